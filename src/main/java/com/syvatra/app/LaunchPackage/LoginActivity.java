@@ -384,14 +384,12 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.login_sendVerifyCode:
+        if (view.getId() == R.id.login_sendVerifyCode) {
                 if (verifyValidAccountName()) {
                     TimeCount timeCount = new TimeCount(60000, 1000);
                     timeCount.start();
                     sendVerifyCode();
                 }
-                break;
         }
     }
 
