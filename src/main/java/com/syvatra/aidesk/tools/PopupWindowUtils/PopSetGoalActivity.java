@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.syvatra.aidesk.R;
 import com.syvatra.aidesk.tools.EditText.RegionNumberEditText;
-import com.syvatra.aidesk.tools.Utils.BaseActivity;
+import com.syvatra.app.Utils.Base_Activity;
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 
 /**
  * Goal entry screen; writes the step target through SharedPreferencesTools.
  */
-public class PopSetGoalActivity extends BaseActivity {
+public class PopSetGoalActivity extends Base_Activity {
 
     private TextView setGoal_Confirm;
     private TextView setGoal_Cancel;

@@ -1,6 +1,6 @@
 package com.syvatra.app.android.aidesk.tools;
 
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 /**
  * GlobalNotificationBuilder 所存储的NotificationCompat.Builder对象保持为单例
