@@ -16,6 +16,6 @@ public class TroubleshootingActivity1 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.reset_desk));
-        initialWebView("http://192.168.3.91:8805/error/reset.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/reset.html?lang=");
     }
 }

@@ -16,6 +16,6 @@ public class TroubleshootingActivity2 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.cant_reserve));
-        initialWebView("http://192.168.3.91:8805/error/cantbook.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/cantbook.html?lang=");
     }
 }

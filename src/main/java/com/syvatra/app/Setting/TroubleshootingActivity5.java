@@ -17,6 +17,6 @@ public class TroubleshootingActivity5 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.handset_cant_control_desk));
-        initialWebView("http://192.168.3.91:8805/error/control.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/control.html?lang=");
     }
 }

@@ -16,6 +16,6 @@ public class TroubleshootingActivity6 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.desk_abnormal));
-        initialWebView("http://192.168.3.91:8805/error/abnormal.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/abnormal.html?lang=");
     }
 }

@@ -17,6 +17,6 @@ public class TroubleshootingActivity7 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.check_network));
-        initialWebView("http://192.168.3.91:8805/error/checknetwork.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/checknetwork.html?lang=");
     }
 }

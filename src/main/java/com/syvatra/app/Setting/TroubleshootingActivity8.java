@@ -17,6 +17,6 @@ public class TroubleshootingActivity8 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.check_handset_display));
-        initialWebView("http://192.168.3.91:8805/error/controlshowinfo.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/controlshowinfo.html?lang=");
     }
 }

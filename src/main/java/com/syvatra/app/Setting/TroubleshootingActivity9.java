@@ -17,6 +17,6 @@ public class TroubleshootingActivity9 extends BaseWebActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.check_gateway_status));
-        initialWebView("http://192.168.3.91:8805/error/checkstatus.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/checkstatus.html?lang=");
     }
 }

@@ -14,6 +14,8 @@ public class ApiConst {
      */
     public static String APISERVICE = "https://booking.example/aibooking4";
     public static String APISERVICE_H5 = "https://booking.example/aibooking3";
+    public static String APISERVICE_UPDATE = "https://api.example/aibooking4"; // base of the update check (findVersion.do)
+    public static String APISERVICE_PAGES = "http://192.168.3.91:8805"; // base of the agreement, privacy and troubleshooting pages
 
     //h5
     public static String dist_phonedeskbook = "/dist/#/phonedeskbook?mode=";

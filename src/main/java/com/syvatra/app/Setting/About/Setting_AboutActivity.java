@@ -99,7 +99,7 @@ public class Setting_AboutActivity extends BaseActivityWithTitleBar {
                     object.put("seqno", "Android");
                     object.put("language", SharedPreferencesTools.getLanguage(getApplicationContext()));
                     // Language and platform go both in the query string and in the JSON body.
-                    String address = "https://api.example/aibooking4/findVersion.do?language="+SharedPreferencesTools.getLanguage(getApplicationContext())+"&seqno=Android";
+                    String address = com.syvatra.app.common.ApiConst.APISERVICE_UPDATE + "/findVersion.do?language="+SharedPreferencesTools.getLanguage(getApplicationContext())+"&seqno=Android";
 
                     URL url = new URL(address);
                     connection = (HttpURLConnection) url.openConnection();

@@ -18,7 +18,7 @@ public class Setting_About_PrivacyActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web);
         initialTitleBar(getString(R.string.privacy_statement));
-        initialWebView("http://192.168.3.91:8805/error/safe.html?lang=");
+        initialWebView(com.syvatra.app.common.ApiConst.APISERVICE_PAGES + "/error/safe.html?lang=");
     }
 
 }
