@@ -44,7 +44,6 @@ import com.syvatra.app.dialog.SeclectMacDialog;
 import com.syvatra.app.guideviewcore.callback.GuideCallback;
 import com.syvatra.app.interfaces.ParamCallBackInt;
 import com.syvatra.app.interfaces.ParamCallBackStr;
-import com.syvatra.app.mmkv.ByteHexUtils;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 
@@ -280,8 +279,7 @@ public class ControlFragment extends Fragment {
                         mBinding.tvCheckError.setVisibility(View.GONE);
                          // Characters 12 to 14 are byte 6, a bit mask of saved memory slots. Bit 0
                          // enables sit, bit 1 enables stand and bit 2 enables M1. Bit 3 is only
-                         // logged. The flags are only ever set to true here and are never cleared
-                         // while the fragment lives.
+                         // logged. Each frame sets the flags to what its mask says.
                          int tag = HexUtils.hexToDecimal(ByteUtils.byteToString(bytedata).substring(12,14)).intValue();
                          Log.e("测试","桌子是否设置记忆"+tag);
                          int tag1 = tag & 0x01;
@@ -292,20 +290,13 @@ public class ControlFragment extends Fragment {
                         Log.e("测试","桌子是否设置记忆4  "+tag3);
                         int tag4 = tag & 0x08;
                         Log.e("测试","桌子是否设置记忆8  "+tag4);
-                        if(tag1 > 0){
-                            ismemory1 = true;
-                            Log.e("测试","桌子是否设置记忆ismemory1  ");
-                        }
-                        if(tag2 > 0){
-                            ismemory2 = true;
-                        }
-                        if(tag3 > 0){
-                            ismemory3 = true;
-                        }
+                        ismemory1 = tag1 > 0;
+                        ismemory2 = tag2 > 0;
+                        ismemory3 = tag3 > 0;
                         // Bytes 4 and 5 hold the height in tenths. For example, "02BC" is 700,
                         // which becomes 70.0. Dividing by 10 always gives an exact BigDecimal, so
                         // divide() cannot throw here.
-                        BigDecimal bi = ByteHexUtils.hexToDecimal(ByteUtils.byteToString(bytedata).substring(8,12));
+                        BigDecimal bi = HexUtils.hexToDecimal(ByteUtils.byteToString(bytedata).substring(8,12));
                         BigDecimal biNew = bi.divide(bigDecimal10);
                         showCmEm(biNew.floatValue());
                     }
@@ -314,19 +305,19 @@ public class ControlFragment extends Fragment {
                         String s1 = ByteUtils.byteToString(bytedata).substring(8,12);;
                         // Memory heights are kept raw, without the division by 10 applied to the
                         // current height.
-                        bigDecimal1 = ByteHexUtils.hexToDecimal(s1);
+                        bigDecimal1 = HexUtils.hexToDecimal(s1);
                         Log.e("测试", "记忆高度1" + bigDecimal1.toString());
                     }
                     // 获取记忆高度2
                     if (ByteUtils.byteToString(bytedata).contains("F2F226") && ByteUtils.byteToString(bytedata).contains("7E")) {
                         String s2 = ByteUtils.byteToString(bytedata).substring(8,12);;
-                        bigDecimal2 = ByteHexUtils.hexToDecimal(s2);
+                        bigDecimal2 = HexUtils.hexToDecimal(s2);
                         Log.e("测试", "记忆高度2" + bigDecimal2.toString());
                     }
                     // 获取记忆高度3
                     if (ByteUtils.byteToString(bytedata).contains("F2F227") && ByteUtils.byteToString(bytedata).contains("7E")) {
                         String s3 = ByteUtils.byteToString(bytedata).substring(8,12);;
-                        bigDecimal3 = ByteHexUtils.hexToDecimal(s3);
+                        bigDecimal3 = HexUtils.hexToDecimal(s3);
                         Log.e("测试", "记忆高度3" + bigDecimal3.toString());
                     }
                     // 获取设备的上下限高度
@@ -341,7 +332,7 @@ public class ControlFragment extends Fragment {
                         // Both strings take the same characters 8 to 12, which are bytes 4 and 5.
                         strNoheights = ByteUtils.byteToString(bytedata).substring(8,12);
                         strNoheightx = ByteUtils.byteToString(bytedata).substring(8,12);
-                        Log.e("测试", "上限位高度" + ByteHexUtils.hexToDecimal(strNoheights).toString());
+                        Log.e("测试", "上限位高度" + HexUtils.hexToDecimal(strNoheights).toString());
                     }
                 }
                 if (service.equals(mControlModel.mService) && Character.equals(mControlModel.mCharacter3)) {

@@ -163,7 +163,7 @@ public class WebViewActivity extends BeActivity {
         Log.e("测试", "webBack" + backType);
         if (backType.equals("goStatus")) {
             Intent intent = new Intent();
-            intent.setClass(WebViewActivity.this, WebView_InWebActivity.class);
+            intent.setClass(WebViewActivity.this, WebViewActivity.class);
             intent.putExtra("myUrl", ApiConst.APISERVICE_H5 + "/error/checkstatus.html?mode=");
             intent.putExtra("language", language);
             intent.putExtra("mode", mode);
@@ -174,7 +174,7 @@ public class WebViewActivity extends BeActivity {
         }
         if (backType.equals("goNetwork")) {
             Intent intent = new Intent();
-            intent.setClass(WebViewActivity.this, WebView_InWebActivity.class);
+            intent.setClass(WebViewActivity.this, WebViewActivity.class);
             intent.putExtra("myUrl", ApiConst.APISERVICE_H5 + "/error/checknetwork.html?mode=");
             intent.putExtra("language", language);
             intent.putExtra("mode", mode);
@@ -185,7 +185,7 @@ public class WebViewActivity extends BeActivity {
         }
         if (backType.equals("goHandinfo")) {
             Intent intent = new Intent();
-            intent.setClass(WebViewActivity.this, WebView_InWebActivity.class);
+            intent.setClass(WebViewActivity.this, WebViewActivity.class);
             intent.putExtra("myUrl", ApiConst.APISERVICE_H5 + "/error/controlshowinfo.html?mode=");
             intent.putExtra("language", language);
             intent.putExtra("mode", mode);

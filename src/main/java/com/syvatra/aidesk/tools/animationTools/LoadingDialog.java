@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.syvatra.aidesk.R;
 import com.syvatra.aidesk.tools.BlueToothUtils.BlueToothUtils;
 import com.syvatra.aidesk.tools.BlueToothUtils.CommandConstant;
-import com.syvatra.aidesk.tools.ButtonUtils.ToggleButton;
+import com.syvatra.aidesk.tools.ButtonUtils.ToggleButton_White;
 import com.syvatra.aidesk.tools.Utils.RunTask;
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 
@@ -59,7 +59,7 @@ public class LoadingDialog extends Dialog {
      * Shows the dialog and polls the stored lock status. The reflection exceptions declared by the
      * worker method are caught here and only printed.
      */
-    public static void dialogLockDesk(LoadingDialog dialog,Context context,ToggleButton toggleButton1) {
+    public static void dialogLockDesk(LoadingDialog dialog,Context context,ToggleButton_White toggleButton1) {
         try {
             dialogLockDeskMethod(dialog, context, toggleButton1);
         } catch (ClassNotFoundException e) {
@@ -77,7 +77,7 @@ public class LoadingDialog extends Dialog {
      * The dialog is shown first, then a 1 ms Timer polls the stored flag. The dialog closes either
      * when the flag is set or at the 5000-tick timeout.
      */
-    public static void dialogLockDeskMethod(LoadingDialog dialog, final Context context, final ToggleButton toggleButton1) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
+    public static void dialogLockDeskMethod(LoadingDialog dialog, final Context context, final ToggleButton_White toggleButton1) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
         dialog.show();
         final java.util.Timer t = new java.util.Timer();
         final int count[] = {0};//用于倒计时
@@ -125,7 +125,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Same exception handling as dialogLockDesk: reflection exceptions are only printed.
      */
-    public static void dialogUpdateLimitation(LoadingDialog dialog, final Context context, final EditText editTextHigh, final EditText editTextLow, final ToggleButton toggleButton1,final Button submit) {
+    public static void dialogUpdateLimitation(LoadingDialog dialog, final Context context, final EditText editTextHigh, final EditText editTextLow, final ToggleButton_White toggleButton1,final Button submit) {
         try {
             dialogUpdateLimitationMethod(dialog, context, editTextHigh,editTextLow,toggleButton1,submit);
         } catch (ClassNotFoundException e) {
@@ -142,7 +142,7 @@ public class LoadingDialog extends Dialog {
      * Polls the stored limit flags and, once they settle, sets the toggle, the field state and the
      * field values together.
      */
-    public static void dialogUpdateLimitationMethod(LoadingDialog dialog, final Context context, final EditText editTextHigh, final EditText editTextLow, final ToggleButton toggleButton1,final Button submit) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
+    public static void dialogUpdateLimitationMethod(LoadingDialog dialog, final Context context, final EditText editTextHigh, final EditText editTextLow, final ToggleButton_White toggleButton1,final Button submit) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
         dialog.show();
         final java.util.Timer t = new java.util.Timer();
         final int count[] = {0};//用于倒计时
@@ -324,7 +324,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Reflection exceptions from the worker are only printed.
      */
-    public static void dialogUpdateLightColor(LoadingDialog dialog, final Context context, final ToggleButton toggleButton) {
+    public static void dialogUpdateLightColor(LoadingDialog dialog, final Context context, final ToggleButton_White toggleButton) {
         try {
             dialogUpdateLightColorMethod(dialog, context, toggleButton);
         } catch (ClassNotFoundException e) {
@@ -340,7 +340,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Polls the stored light color and sets the toggle to it after the 500-tick minimum wait.
      */
-    public static void dialogUpdateLightColorMethod(LoadingDialog dialog, final Context context, final ToggleButton toggleButton) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
+    public static void dialogUpdateLightColorMethod(LoadingDialog dialog, final Context context, final ToggleButton_White toggleButton) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
         dialog.show();
         final java.util.Timer t = new java.util.Timer();
         final int count[] = {0};//用于倒计时
@@ -398,7 +398,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Reflection exceptions from the worker are only printed.
      */
-    public static void dialogUpdateBrightness(LoadingDialog dialog, final Context context, final ToggleButton toggleButton) {
+    public static void dialogUpdateBrightness(LoadingDialog dialog, final Context context, final ToggleButton_White toggleButton) {
         try {
             dialogUpdateBrightnessMethod(dialog, context, toggleButton);
         } catch (ClassNotFoundException e) {
@@ -415,7 +415,7 @@ public class LoadingDialog extends Dialog {
      * Polls the stored brightness and sets the toggle to its 20-wide band after the 500-tick
      * minimum wait.
      */
-    public static void dialogUpdateBrightnessMethod(LoadingDialog dialog, final Context context, final ToggleButton toggleButton) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
+    public static void dialogUpdateBrightnessMethod(LoadingDialog dialog, final Context context, final ToggleButton_White toggleButton) throws ClassNotFoundException, InvocationTargetException, IllegalAccessException, NoSuchMethodException {
         dialog.show();
         final java.util.Timer t = new java.util.Timer();
         final int count[] = {0};//用于倒计时
