@@ -19,7 +19,6 @@ import java.lang.ref.WeakReference;
 public class OkHttpUtils {
 
     private static OkHttpUtils instance;
-    private httpCallBack mHCallBack;
 
     /**
      * Held weakly so that a stored activity can still be garbage collected. get() may then return
@@ -43,7 +42,6 @@ public class OkHttpUtils {
     }
 
     public void doHttpGet(String url, HttpParams param, httpCallBack CallBack) {
-        mHCallBack = CallBack;
         GetRequest<String> request = OkGo.<String>get(ApiConst.APISERVICE+url)
                 .params(param);
 
@@ -51,13 +49,13 @@ public class OkHttpUtils {
             @Override
             public void onSuccess(Response<String> response) {
                 // GET hands the whole body to the callback, whereas POST passes only sysdata.
-                requestSuccess(response.body());
+                requestSuccess(CallBack, response.body());
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                requestError(response);
+                requestError(CallBack, response);
             }
         });
 
@@ -68,7 +66,6 @@ public class OkHttpUtils {
         Log.e("测试","doHttpPost++++  params: " + param);
         // Only log whether a token exists, never its value
         Log.e("测试","token present: " + (SpUtils.getInstance().decodeString("token") != null));
-        mHCallBack = CallBack;
         // Unlike GET, POST sends the stored token as a header and sets a retry count of four.
         PostRequest<String> request = OkGo.<String>post(ApiConst.APISERVICE+url)
                 .params(param).retryCount(4)
@@ -87,7 +84,7 @@ public class OkHttpUtils {
                 // at all.
                 if(resBase.getResultInfo()!=null){
                     if(resBase.getResultInfo().getMessage().equals("Success")){
-                        requestSuccess(resBase.getResultInfo().getSysdata());
+                        requestSuccess(CallBack, resBase.getResultInfo().getSysdata());
                     }else{
                         ErrorCodeProxy errorCodeProxy = new ErrorCodeProxy(resBase.getResultInfo().getMessageCode(),
                                 contextRef.get());
@@ -112,18 +109,18 @@ public class OkHttpUtils {
             public void onError(Response<String> response) {
                 super.onError(response);
                 Log.e("测试", "404这种接口失败" + response.toString());
-                requestError(response);
+                requestError(CallBack, response);
             }
         });
     }
 
-    private void requestSuccess(String data) {
+    private void requestSuccess(httpCallBack callBack, String data) {
         Log.e("ddms", "onSuccess++++: " + data);
-        mHCallBack.doCallBack(true, data);
+        callBack.doCallBack(true, data);
     }
-    private void requestError(Response<String> data) {
+    private void requestError(httpCallBack callBack, Response<String> data) {
         Log.i("ddms", "onError: " + data.body());
-        mHCallBack.doCallBack(false, data.body());
+        callBack.doCallBack(false, data.body());
     }
 
     public interface httpCallBack {
