@@ -69,7 +69,7 @@ public class Setting_MyReservationActivity extends Base_Activity {
                     mBinding.settingMyReservationHistoryImageView.setBackground(getResources().getDrawable(com.syvatra.aidesk.R.color.transparent));
                     // The shared static list is replaced before a new request. Results reach the
                     // screen through the fragment's static handler.
-                    UnfinishedFragment.myReservationList=new ArrayList<>();
+                    UnfinishedFragment.myReservationList.clear();
                     UnfinishedFragment.getReservationData(getApplicationContext(), UnfinishedFragment.handler);
                 }
             }
@@ -89,7 +89,7 @@ public class Setting_MyReservationActivity extends Base_Activity {
                     mBinding.settingMyReservationUnfinishedImageView.setBackground(getResources().getDrawable(com.syvatra.aidesk.R.color.transparent));
                     // Leaving the unfinished tab empties its list. It is refilled only when that
                     // tab is chosen again.
-                    UnfinishedFragment.myReservationList=new ArrayList<>();
+                    UnfinishedFragment.myReservationList.clear();
                 }
             }
         });
