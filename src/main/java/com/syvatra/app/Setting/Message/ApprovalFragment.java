@@ -87,13 +87,9 @@ public class ApprovalFragment extends Fragment {
             @Override
             public void onChanged(ApprovalVo resData) {
                 List<Messages> list = resData.getJcApplicationList();
-                // With no applications, only the header counts are reset to zero and the adapters
-                // are left unchanged.
-                if(null == list || list.isEmpty()) {
-                    Rejected.setText(getString(R.string.wait_refuse) + " (0)");
-                    Processed.setText(getString(R.string.wait_approved) + " (0)");
-                    Unprocessed.setText(getString(R.string.wait_deal) + " (0)");
-                    return;
+                // With no applications, the lists below are emptied and the counts reset to zero.
+                if(null == list) {
+                    list = new ArrayList<>();
                 }
 
                 // Each update rebuilds all three lists from the full response.

@@ -137,9 +137,9 @@ public class Setting_MessageActivity extends Base_Activity {
             @Override
             public void onChanged(ApprovalVo approvalVo) {
                 List<Messages> jcApplicationList = approvalVo.getJcApplicationList();
-                // A null or empty list returns before touching the badge, so the badge keeps its
-                // earlier visibility.
+                // A null or empty list hides the badge.
                 if (jcApplicationList == null || jcApplicationList.isEmpty()) {
+                    mBinding.tvApprovalRed.setVisibility(View.GONE);
                     return;
                 }
                 boolean flag = false;
