@@ -118,9 +118,9 @@ public class Manage_DeskActivity extends Base_Activity {
         httpParams.put("companyid", " ");
         // Sent only while the switch is on. When off, deskuse is left out and desks of both states
         // come back.
+        adapter.mflag = isNoUseing ? 1 : 0;
         if (isNoUseing) {
             httpParams.put("deskuse", "0");
-            adapter.mflag = 1;
         }
         if (isNoBinding) {
             // Sent as a boolean false meaning "no MAC address". It is left out when the switch is
