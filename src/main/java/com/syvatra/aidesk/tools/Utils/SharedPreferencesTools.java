@@ -1364,7 +1364,9 @@ public class SharedPreferencesTools {
     }
 
     public static String getMode(Context context) {
-        return "0";
+        SharedPreferences preferences = context.getSharedPreferences(
+                "app", Activity.MODE_PRIVATE);
+        return preferences.getString("mMode", "0");
     }
 
     public static void setMode(Context context, String str) {
