@@ -1,0 +1,35 @@
+package com.syvatra.app.LaunchPackage;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
+import com.syvatra.app.AppTestBase;
+import com.syvatra.app.MainActivity;
+import com.syvatra.app.Object.MyCompany;
+
+import org.junit.Test;
+
+public class AutoLoginJobsTest extends AppTestBase {
+
+    @Test
+    public void J2_savedAccountLogsInAndListsItsCompanies() {
+        SharedPreferencesTools.setUsrNo(app, STAFF);
+        SharedPreferencesTools.setPassWord(app, STAFF_PWD);
+        SplashActivity splash = launch(SplashActivity.class).get();
+        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        waitFor("the visited company", () -> SplashActivity.myList.size() == 2);
+        MyCompany own = SplashActivity.myList.get(0), visited = SplashActivity.myList.get(1);
+        assertEquals("Acme Tech 1003 Gamma Labs 1004", own.getCompanyName() + " " + own.getIdentity() + " " + visited.getCompanyName() + " " + visited.getIdentity());
+        assertEquals("Acme Tech", SharedPreferencesTools.getCompanyName(app));
+    }
+
+    @Test
+    public void J2_refusedSavedAccountGoesToLogin() {
+        for (String[] saved : new String[][] {{STAFF, "changed1"}, {"13899999999", "nobody12"}}) {   // 114, 101
+            SharedPreferencesTools.setUsrNo(app, saved[0]);
+            SharedPreferencesTools.setPassWord(app, saved[1]);
+            SplashActivity splash = launch(SplashActivity.class).get();
+            assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        }
+    }
+}
