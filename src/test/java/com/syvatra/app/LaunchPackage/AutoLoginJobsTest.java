@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 import com.syvatra.app.AppTestBase;
-import com.syvatra.app.MainActivity;
 import com.syvatra.app.Object.MyCompany;
 
 import org.junit.Test;
@@ -13,10 +12,7 @@ public class AutoLoginJobsTest extends AppTestBase {
 
     @Test
     public void J2_savedAccountLogsInAndListsItsCompanies() {
-        SharedPreferencesTools.setUsrNo(app, STAFF);
-        SharedPreferencesTools.setPassWord(app, STAFF_PWD);
-        SplashActivity splash = launch(SplashActivity.class).get();
-        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        startLoggedIn(STAFF, STAFF_PWD);
         waitFor("the visited company", () -> SplashActivity.myList.size() == 2);
         MyCompany own = SplashActivity.myList.get(0), visited = SplashActivity.myList.get(1);
         assertEquals("Acme Tech 1003 Gamma Labs 1004", own.getCompanyName() + " " + own.getIdentity() + " " + visited.getCompanyName() + " " + visited.getIdentity());
