@@ -71,22 +71,33 @@ public class ManageJobsTest extends AppTestBase {
         item.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
+    /** Taps a filter label and picks the value from its pop-up. */
+    private void choose(Activity m, int label, String value) {
+        PopupWindow before = shadowOf(app).getLatestPopupWindow();
+        click(m.getWindow().getDecorView(), label);
+        waitFor("the filter pop-up", () -> shadowOf(app).getLatestPopupWindow() != before);
+        RecyclerView choices = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_department_filter_recyclerView);
+        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
+            View item = row(choices, i);
+            if (value.equals(text(item, R.id.department_filter_item_text))) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + value + " in the pop-up");
+    }
+
     @Test
     public void J20_adminFiltersChangesAndDeletesAnOffice() {
         ActivityController<Setting_ManageActivity> manage = offices();
         Activity m = manage.get();
         RecyclerView rv = m.findViewById(R.id.manage_RecyclerView);
 
-        // department filter: the pop-up lists the departments, R&D keeps two offices
-        click(m.getWindow().getDecorView(), R.id.filter_department_text);
-        waitFor("the department pop-up", () -> shadowOf(app).getLatestPopupWindow() != null);
-        idle(300);
-        RecyclerView choices = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_department_filter_recyclerView);
-        int rd = -1;
-        for (int i = 0; i < choices.getAdapter().getItemCount(); i++)
-            if ("R&D".equals(((TextView) row(choices, i).findViewById(R.id.department_filter_item_text)).getText().toString())) rd = i;
-        row(choices, rd).performClick();
+        // cascading filters: the department R&D keeps two offices, then its floor 2F one
+        choose(m, R.id.filter_department_text, "R&D");
         waitFor("two R&D offices", () -> rv.getAdapter().getItemCount() == 2);
+        choose(m, R.id.filter_floor_text, "2F");
+        waitFor("one office on 2F", () -> rv.getAdapter().getItemCount() == 1);
         click(m.getWindow().getDecorView(), R.id.reservation_text);
         waitFor("all offices again", () -> rv.getAdapter().getItemCount() == 3);
 
@@ -101,6 +112,16 @@ public class ManageJobsTest extends AppTestBase {
         assertEquals("Building 2", text(c, R.id.edt_tv_building));
         ((EditText) c.findViewById(R.id.office_name)).setText("Lab 2F East");
         ((CompoundButton) c.findViewById(R.id.sw_isuse)).setChecked(true);
+        // a new picture from the gallery goes along as base64 JPEG
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri picture = android.net.Uri.parse("content://media/office.png");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        click(c, R.id.img_officeiv);
+        Intent pick = nextStarted(change);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(change).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         click(c, R.id.tv_save);
         waitForToast(R.string.save_successfully);
         assertTrue(change.isFinishing());
