@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -226,11 +225,11 @@ public class ManageJobsTest extends AppTestBase {
         click(e, R.id.tv_save);
         waitFor("the details closed", details::isFinishing);
         desks.pause().stop().restart().start().resume();
-        waitFor("the new name", () -> rv.getAdapter().getItemCount() == 6 && idleRow(rv));
+        waitFor("the new name", () -> rv.getAdapter().getItemCount() == 6 && firstDeskIsNamed(rv, "Window desk"));
     }
 
-    private boolean idleRow(RecyclerView rv) {
+    private boolean firstDeskIsNamed(RecyclerView rv, String name) {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(0);
-        return h != null && "Window desk".equals(text(h.itemView, R.id.tv_deskname));
+        return h != null && name.equals(text(h.itemView, R.id.tv_deskname));
     }
 }
