@@ -11,6 +11,8 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Locale;
+
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 import com.syvatra.app.AppTestBase;
 import com.syvatra.app.MainActivity;
@@ -18,10 +20,18 @@ import com.syvatra.app.R;
 import com.syvatra.app.Setting.Setting.Setting_SettingActivity;
 import com.syvatra.app.Utils.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
 public class LanguageTutorialJobsTest extends AppTestBase {
+
+    private final Locale before = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(before);
+    }
 
     private MainActivity start() {
         SharedPreferencesTools.setGuide(app, false);
