@@ -382,7 +382,6 @@ public class ReservationFragment extends Fragment {
                             mfilterlist.add(myDepartmentList.get(i));
                         }
                     }
-                    departmentAdapter = new DepartmentAdapter(mfilterlist, getActivity());
                     StaggeredGridLayoutManager layoutmanager = new StaggeredGridLayoutManager(1, LinearLayoutManager.VERTICAL);
                     reservation_recyclerview.setLayoutManager(layoutmanager);
 
