@@ -348,7 +348,6 @@ public class Find_SearchActivity extends Base_Activity{
 
 
         searchFindList.clear();
-        searchFindList = new ArrayList<Find>();
         HttpParams httpParams = new HttpParams();
         // An empty "letter" places no letter filter on the name search.
         httpParams.put("name", name, new boolean[0]);
@@ -359,6 +358,8 @@ public class Find_SearchActivity extends Base_Activity{
             @Override
             public void doCallBack(boolean flag, String response) {
                 SysDataFindFriendsVo findFriendsVo = FastJsonUtils.getObject(response, SysDataFindFriendsVo.class);
+                // Each reply starts its own list, so a reply to an earlier keystroke is not mixed in.
+                searchFindList = new ArrayList<Find>();
                 Log.e("测试", "size" + findFriendsVo.getList().size());
                 if (findFriendsVo.getList().size() > 0) {
                     for (int i = 0; i < findFriendsVo.getList().size(); i++) {

@@ -91,4 +91,15 @@ public class FindColleagueJobsTest extends AppTestBase {
         ViewGroup history = again.findViewById(R.id.rv_seach_history);
         assertEquals("Eve", ((TextView) history.getChildAt(0).findViewById(R.id.tv_seach)).getText().toString());
     }
+
+    @Test
+    public void J19_aReplyToAnEarlierKeystrokeIsNotMixedIntoTheResults() {
+        startLoggedIn(STAFF, STAFF_PWD);
+        Find_SearchActivity search = launch(Find_SearchActivity.class).get();
+        EditText field = search.findViewById(R.id.find_list_search_editText);
+        field.setText("E");
+        field.setText("Ev");   // typed before the reply to "E" came back
+        idle(1000);
+        assertEquals(Arrays.asList("Eve Zhang"), names(search, R.id.find_recyclerview));
+    }
 }
