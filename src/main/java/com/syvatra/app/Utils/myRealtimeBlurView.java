@@ -47,6 +47,7 @@ public class myRealtimeBlurView extends View {
     private Bitmap mBitmap;
     private Canvas mBlurringCanvas;
     private boolean mIsRendering;
+    private boolean mBitmapChanged;
     private View mDecorView;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Rect mSrcRect = new Rect();
@@ -81,7 +82,11 @@ public class myRealtimeBlurView extends View {
                     mBlurringCanvas.restoreToCount(saveCount);
                 }
                 boxBlur(mBitmap, Math.max(1, (int) (mBlurRadius / mDownsampleFactor)));
-                invalidate();
+                // Only a new bitmap asks for another frame; otherwise this frame draws the fresh blur.
+                if (mBitmapChanged) {
+                    mBitmapChanged = false;
+                    invalidate();
+                }
             }
             return true;
         }
@@ -140,6 +145,7 @@ public class myRealtimeBlurView extends View {
         if (mBitmap == null || mBitmap.getWidth() != scaledWidth || mBitmap.getHeight() != scaledHeight) {
             mBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
             mBlurringCanvas = new Canvas(mBitmap);
+            mBitmapChanged = true;
         }
         return true;
     }
