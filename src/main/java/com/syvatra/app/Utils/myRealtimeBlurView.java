@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -174,14 +173,14 @@ public class myRealtimeBlurView extends View {
                 int a = 0, r = 0, g = 0, b = 0, n = 0;
                 for (int k = Math.max(0, i - radius); k <= Math.min(length - 1, i + radius); k++) {
                     int c = horizontal ? in[line * w + k] : in[k * w + line];
-                    a += Color.alpha(c);
-                    r += Color.red(c);
-                    g += Color.green(c);
-                    b += Color.blue(c);
+                    a += c >>> 24;
+                    r += (c >> 16) & 0xff;
+                    g += (c >> 8) & 0xff;
+                    b += c & 0xff;
                     n++;
                 }
                 int index = horizontal ? line * w + i : i * w + line;
-                out[index] = Color.argb(a / n, r / n, g / n, b / n);
+                out[index] = (a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n);
             }
         }
     }
