@@ -918,8 +918,9 @@ public final class BookingServer {
     }
 
     /**
-     * check.do (seqno null): the desk by MAC. The user's reservation of it covering now: 906 checked in, 136 already.
-     * Someone else's: 929. Nothing now and the current hour free: 925 (offer to book it), else 927.
+     * check.do (seqno null): the desk by MAC; a desk of another company than the user's: 500. The user's reservation of
+     * it covering now: 906 checked in, 136 already. Someone else checked in: 929; someone else's reservation now: 927.
+     * The user's own reservation of it later: 926; the desk not in use: 928; the current hour free: 925, else 927.
      * check2.do: the reservation seqno; too early or late 142; the desk taken by another check-in 929.
      */
     String check(Map<String, String> p, User me, String seqno) {
@@ -936,6 +937,9 @@ public final class BookingServer {
             if (now < mine.timeS || now > mine.timeE) return coded(142, "the reservation is not for now", null);
         } else {
             if (d == null) return coded(500, "unknown desk", null);
+            Region r = region(d.areaid);
+            if (r == null || user(usrno) == null || !r.companyid.equals(user(usrno).companyid))
+                return coded(500, "this desk belongs to another company", null);
             for (Appt a : db.appointments)
                 if (a.deskno.equals(d.deskno) && "1".equals(a.status) && a.usrno.equals(usrno) && a.timeS <= now && now <= a.timeE)
                     mine = a;
@@ -943,8 +947,13 @@ public final class BookingServer {
         for (Appt a : db.appointments)
             if (a != mine && a.deskno.equals(d.deskno) && "1".equals(a.status) && !a.usrno.equals(usrno)
                     && a.timeS <= now && now <= a.timeE && (mine == null || "2".equals(a.statusnow)))
-                return coded(929, "this desk is occupied", null);
+                return "2".equals(a.statusnow) ? coded(929, "this desk is occupied", null)
+                        : coded(927, "this desk is reserved by someone else now", null);
         if (mine == null) {
+            for (Appt a : db.appointments)
+                if (a.deskno.equals(d.deskno) && "1".equals(a.status) && a.usrno.equals(usrno) && a.timeS > now)
+                    return coded(926, "your reservation of this desk is at another time", null);
+            if (!"1".equals(d.deskuse)) return coded(928, "this desk is not in use", null);
             LocalDateTime t = LocalDateTime.now();
             long hs = millis(t.format(DAY), t.getHour(), false), he = hs + 3599999L;
             return "1".equals(d.deskuse) && !overlaps(d.deskno, hs, he, null)
