@@ -363,7 +363,6 @@ public class ReservationFragment extends Fragment {
                     // This starts an asynchronous reload. The notify here only redraws the current
                     // rows; the new rows arrive with COMPLETED_RES.
                     getReservationData(getContext(), handler);
-                    my_ReservationAdapter.notifyDataSetChanged();
                 }
                 if (msg.what == FILTER) {
 

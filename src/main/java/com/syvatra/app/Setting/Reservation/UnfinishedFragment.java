@@ -97,7 +97,6 @@ public class UnfinishedFragment extends Fragment {
                 // that reload then updates the title and the rows.
                 if ((msg.what == CHECK_COMPLETED)) {
                     getReservationData(getContext(), handler);
-                    reservationAdapter.notifyDataSetChanged();
                 }
                 // The empty-state switch runs for every message, based on the list size at that
                 // moment.
@@ -149,7 +148,6 @@ public class UnfinishedFragment extends Fragment {
             @Override
             public void onChanged(String productList) {
                     getReservationData(getContext(), handler);
-                    reservationAdapter.notifyDataSetChanged();
              }
         });
 
