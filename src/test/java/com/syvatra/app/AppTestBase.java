@@ -19,6 +19,7 @@ import com.syvatra.app.LaunchPackage.SplashActivity;
 import com.syvatra.app.common.ApiConst;
 import com.syvatra.stub.server.BookingServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,8 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,6 +53,12 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         app = RuntimeEnvironment.getApplication();
+        // the app sets the JVM's default locale, which outlives a test: each test starts with its device's locale
+        Locale.setDefault(app.getResources().getConfiguration().getLocales().get(0));
+        // activities of earlier tests are never destroyed, so they would still hear the app's EventBus posts
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = BookingServer.start(0);
         ApiConst.APISERVICE = server.apiBase();
         ApiConst.APISERVICE_H5 = server.h5Base();
