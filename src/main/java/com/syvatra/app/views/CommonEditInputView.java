@@ -31,9 +31,15 @@ public class CommonEditInputView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.common_edit_input, this, true);
         etIput = findViewById(R.id.etIput);
         ivClear = findViewById(R.id.ivClear);
-        ivClear.setVisibility(GONE);
-        // The clear button shows only while there is text to clear.
-        etIput.addTextChangedListener(new TextWatcher() {
+        clearButton(etIput, ivClear);
+    }
+
+    /**
+     * The clear button shows only while the field has text, and empties it.
+     */
+    static void clearButton(final EditText input, final View clear) {
+        clear.setVisibility(GONE);
+        input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -44,13 +50,13 @@ public class CommonEditInputView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
+                clear.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
             }
         });
-        ivClear.setOnClickListener(new OnClickListener() {
+        clear.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                etIput.setText("");
+                input.setText("");
             }
         });
     }

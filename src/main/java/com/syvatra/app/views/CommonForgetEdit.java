@@ -1,10 +1,7 @@
 package com.syvatra.app.views;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,28 +45,7 @@ public class CommonForgetEdit extends LinearLayout {
         ivClear = findViewById(R.id.ivClear);
 
         etYzm.setVisibility(GONE);
-        ivClear.setVisibility(GONE);
-        // The clear button shows only while there is text to clear.
-        etIput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
-            }
-        });
-        ivClear.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                etIput.setText("");
-            }
-        });
+        CommonEditInputView.clearButton(etIput, ivClear);
         etYzm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

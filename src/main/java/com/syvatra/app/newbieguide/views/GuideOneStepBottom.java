@@ -3,44 +3,23 @@ package com.syvatra.app.newbieguide.views;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.syvatra.app.constants.EventCenter;
-import com.syvatra.app.constants.EventCode;
 import com.syvatra.app.databinding.GuideOneStepBottomBinding;
 import com.syvatra.app.guideviewcore.Component;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * First guide step, the part below the highlighted office card. A tap closes the step like the
  * top part: GUIDE_ONE_CLOSE goes to MainActivity, which starts step two.
  */
-public class GuideOneStepBottom implements Component {
+public class GuideOneStepBottom extends GuideOneStepTop {
 
     @Override
     public View getView(LayoutInflater inflater) {
-        GuideOneStepBottomBinding binding = GuideOneStepBottomBinding.inflate(inflater);
-        binding.getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                EventBus.getDefault().post(new EventCenter(EventCode.GUIDE_ONE_CLOSE));
-            }
-        });
-        return binding.getRoot();
+        return closeOnTap(GuideOneStepBottomBinding.inflate(inflater).getRoot());
     }
 
     @Override
     public int getAnchor() {
         return Component.ANCHOR_BOTTOM;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
     }
 
     @Override

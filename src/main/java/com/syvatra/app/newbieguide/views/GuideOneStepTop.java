@@ -18,14 +18,17 @@ public class GuideOneStepTop implements Component {
 
     @Override
     public View getView(LayoutInflater inflater) {
-        GuideOneStepTopBinding binding = GuideOneStepTopBinding.inflate(inflater);
-        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+        return closeOnTap(GuideOneStepTopBinding.inflate(inflater).getRoot());
+    }
+
+    static View closeOnTap(View root) {
+        root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new EventCenter(EventCode.GUIDE_ONE_CLOSE));
             }
         });
-        return binding.getRoot();
+        return root;
     }
 
     @Override
