@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvatra.app.AppTestBase;
@@ -37,6 +39,21 @@ public class FindColleagueJobsTest extends AppTestBase {
         return out;
     }
 
+    /** True when a photo shows the picture Glide loaded from the server (the layout's initial head is a shape). */
+    private static boolean loaded(View photo) {
+        return ((ImageView) photo).getDrawable() instanceof BitmapDrawable;
+    }
+
+    /** True when every laid-out row with a photo shows its loaded picture. */
+    private static boolean photosLoaded(Activity screen, int list) {
+        ViewGroup rows = screen.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View photo = rows.getChildAt(i).findViewById(R.id.Photo);
+            if (photo != null && !loaded(photo)) return false;
+        }
+        return true;
+    }
+
     private View row(Activity screen, int list, String name) {
         ViewGroup rows = screen.findViewById(list);
         return rows.getChildAt(names(screen, list).indexOf(name));
@@ -57,9 +74,11 @@ public class FindColleagueJobsTest extends AppTestBase {
         List<String> colleagues = Arrays.asList("Ada Admin", "Cleo Visitor", "Eve Zhang", "Gus Former", "Li Lei");
         waitFor("colleagues", () -> names(find, R.id.find_recyclerview).equals(colleagues));
         assertEquals(Arrays.asList("A", "C", "E", "G", "L"), ((SidebarFindView) find.findViewById(R.id.SidebarView)).list1);
+        waitFor("the colleagues' photos", () -> photosLoaded(find, R.id.find_recyclerview));
 
         PersonActivity ada = open(find, row(find, R.id.find_recyclerview, "Ada Admin").findViewById(R.id.constraintLayout));
         assertEquals(app.getString(R.string.find_colleagues_reserved), text(ada.getWindow().getDecorView(), R.id.tv_issign));
+        waitFor("Ada's photo", () -> loaded(ada.findViewById(R.id.img_head)));
         PersonActivity gus = open(find, row(find, R.id.find_recyclerview, "Gus Former").findViewById(R.id.constraintLayout));
         assertEquals(app.getString(R.string.find_colleagues_havent), text(gus.getWindow().getDecorView(), R.id.tv_issign));
 
@@ -71,6 +90,7 @@ public class FindColleagueJobsTest extends AppTestBase {
                 && search.findViewById(R.id.ll_bottom).isClickable());
         click(search.getWindow().getDecorView(), R.id.ll_bottom);
         waitFor("all four", () -> names(search, R.id.find_recyclerview).size() == 4);
+        waitFor("the results' photos", () -> photosLoaded(search, R.id.find_recyclerview));
         field.setText("Eve");
         waitFor("Eve", () -> names(search, R.id.find_recyclerview).equals(Arrays.asList("Eve Zhang")));
 
