@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,8 +99,11 @@ public class SettingScreensJobsTest extends AppTestBase {
                 TroubleshootingActivity4.class, TroubleshootingActivity5.class, TroubleshootingActivity6.class};
         String[] pages = {"reset", "cantbook", "signfailed", "updown", "control", "abnormal"};
         for (int i = 0; i < rows.length; i++) {
-            click(list.getWindow().getDecorView(), rows[i]);
+            ViewGroup row = list.findViewById(rows[i]);
+            String label = ((TextView) row.getChildAt(0)).getText().toString();
+            row.performClick();
             Activity page = follow(list, screens[i].asSubclass(Activity.class));
+            assertEquals(label, text(page.getWindow().getDecorView(), R.id.textViewTitleBar));
             WebView web = page.findViewById(R.id.webView);
             assertEquals(server.baseUrl() + "/error/" + pages[i] + ".html?lang=en", shadowOf(web).getLastLoadedUrl());
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,6 +23,8 @@ import com.syvatra.app.MainActivity;
 import com.syvatra.app.R;
 
 import org.junit.Test;
+
+import java.util.Locale;
 
 public class PersonalJobsTest extends AppTestBase {
 
@@ -170,6 +173,10 @@ public class PersonalJobsTest extends AppTestBase {
         View root = page.getWindow().getDecorView();
         click(root, R.id.Cancellation);
         idle(300);
+        assertTrue(text(root, R.id.tvContent).startsWith("Delete your account"));
+        Configuration zh = new Configuration(app.getResources().getConfiguration());
+        zh.setLocale(Locale.CHINESE);
+        assertTrue(app.createConfigurationContext(zh).getString(R.string.dialog_logout_content).contains("注销"));
         click(root, R.id.tvSave);
         assertEquals(LoginActivity.class.getName(), nextStarted(page).getComponent().getClassName());
 
