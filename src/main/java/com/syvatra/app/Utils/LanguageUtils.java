@@ -38,8 +38,8 @@ public class LanguageUtils {
     }
 
     /**
-     * Applies the language at start-up: default locale, the application's resources and the
-     * splash screen's own resources. The next activities pick it up through attachBaseContext.
+     * Applies the language at start-up: default locale and the application's resources. The next
+     * activities pick it up through attachBaseContext.
      */
     public static void setLocaleSplash(Context context, String language) {
         applyLanguage(context, language);
@@ -59,8 +59,10 @@ public class LanguageUtils {
     private static void applyLanguage(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
+        // Only the application's resources: an activity's resources from attachBaseContext share their
+        // implementation with every later context of the same configuration, so changing them in place
+        // would make the next activity in that language inflate in this one.
         updateResources(context.getApplicationContext().getResources(), locale);
-        updateResources(context.getResources(), locale);
     }
 
     private static void updateResources(Resources res, Locale locale) {

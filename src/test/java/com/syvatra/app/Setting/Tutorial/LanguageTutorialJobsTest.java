@@ -39,8 +39,38 @@ public class LanguageTutorialJobsTest extends AppTestBase {
         return startLoggedIn(STAFF, STAFF_PWD);
     }
 
+    private static final String[] ZH = {"预约", "控制", "数据", "设置", "查找同事", "更多服务"};
+    private static final String[] EN = {"Reserve", "Control", "Data", "Settings", "Find colleagues", "More services"};
+
+    /** The main screen's tab texts, then the Settings tab's rows. */
+    private void assertMainScreenIn(MainActivity main, String[] texts) {
+        View root = main.getWindow().getDecorView();
+        int[] ids = {R.id.main_reservation_text, R.id.main_control_text, R.id.main_data_text, R.id.main_setting_text};
+        for (int i = 0; i < ids.length; i++) assertEquals(texts[i], text(root, ids[i]));
+        click(root, R.id.main_setting_button);
+        assertEquals(texts[4], text(root, R.id.setting_top_find_text));
+        assertEquals(texts[5], text(root, R.id.setting_more));
+    }
+
+    /** Settings → settings → language from the main screen: chooses a row (0 简体中文, 1 English), saves, restarts. */
+    private MainActivity switchLanguage(MainActivity main, int row) {
+        click(main.getWindow().getDecorView(), R.id.main_setting_button);
+        click(main.getWindow().getDecorView(), R.id.setting_setting_background);
+        Setting_SettingActivity settings = follow(main, Setting_SettingActivity.class);
+        click(settings.getWindow().getDecorView(), R.id.clLanguage);
+        Setting_LanguageActivity language = follow(settings, Setting_LanguageActivity.class);
+        RecyclerView rows = language.findViewById(R.id.rvSetting);
+        waitFor("the language rows", () -> rows.getChildCount() == 2);
+        rows.getChildAt(row).performClick();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        language.findViewById(R.id.tvSave).performClick();
+        Intent restart = nextStarted(language);
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        return launch(MainActivity.class, restart).get();
+    }
+
     @Test
-    public void J29_chineseChosenIsStoredAndTheAppAndItsWebPagesTurnChinese() {
+    public void J29_chineseChosenIsStoredAndTheAppAndItsWebPagesTurnChinese_switchingBackAndForthFollowsEachChoice() {
         MainActivity main = start();
         click(main.getWindow().getDecorView(), R.id.main_setting_button);
         click(main.getWindow().getDecorView(), R.id.setting_setting_background);
@@ -72,6 +102,15 @@ public class LanguageTutorialJobsTest extends AppTestBase {
         WebViewActivity web = launch(WebViewActivity.class, page).get();
         WebView view = findWebView(web.getWindow().getDecorView());
         assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().contains("&lang=cn"));
+
+        assertMainScreenIn(zh, ZH);
+        MainActivity again = zh;
+        for (int i = 0; i < 2; i++) {
+            again = switchLanguage(again, 1);
+            assertMainScreenIn(again, EN);
+            again = switchLanguage(again, 0);
+            assertMainScreenIn(again, ZH);
+        }
     }
 
     private static WebView findWebView(View v) {
