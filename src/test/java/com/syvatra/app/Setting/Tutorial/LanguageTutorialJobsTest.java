@@ -52,8 +52,8 @@ public class LanguageTutorialJobsTest extends AppTestBase {
         assertEquals(texts[5], text(root, R.id.setting_more));
     }
 
-    /** Settings → settings → language from the main screen: chooses a row (0 简体中文, 1 English), saves, restarts. */
-    private MainActivity switchLanguage(MainActivity main, int row) {
+    /** Settings → settings → language from the main screen, with its two rows (0 简体中文, 1 English). */
+    private Setting_LanguageActivity openLanguage(MainActivity main) {
         click(main.getWindow().getDecorView(), R.id.main_setting_button);
         click(main.getWindow().getDecorView(), R.id.setting_setting_background);
         Setting_SettingActivity settings = follow(main, Setting_SettingActivity.class);
@@ -61,7 +61,11 @@ public class LanguageTutorialJobsTest extends AppTestBase {
         Setting_LanguageActivity language = follow(settings, Setting_LanguageActivity.class);
         RecyclerView rows = language.findViewById(R.id.rvSetting);
         waitFor("the language rows", () -> rows.getChildCount() == 2);
-        rows.getChildAt(row).performClick();
+        return language;
+    }
+
+    /** Saves the chosen row and starts the main screen that the save restarts. */
+    private MainActivity saveAndRestart(Setting_LanguageActivity language) {
         while (shadowOf(app).getNextStartedActivity() != null) { }
         language.findViewById(R.id.tvSave).performClick();
         Intent restart = nextStarted(language);
@@ -69,30 +73,25 @@ public class LanguageTutorialJobsTest extends AppTestBase {
         return launch(MainActivity.class, restart).get();
     }
 
+    private MainActivity switchLanguage(MainActivity main, int row) {
+        Setting_LanguageActivity language = openLanguage(main);
+        ((RecyclerView) language.findViewById(R.id.rvSetting)).getChildAt(row).performClick();
+        return saveAndRestart(language);
+    }
+
     @Test
     public void J29_chineseChosenIsStoredAndTheAppAndItsWebPagesTurnChinese_switchingBackAndForthFollowsEachChoice() {
-        MainActivity main = start();
-        click(main.getWindow().getDecorView(), R.id.main_setting_button);
-        click(main.getWindow().getDecorView(), R.id.setting_setting_background);
-        Setting_SettingActivity settings = follow(main, Setting_SettingActivity.class);
-        click(settings.getWindow().getDecorView(), R.id.clLanguage);
-        Setting_LanguageActivity language = follow(settings, Setting_LanguageActivity.class);
+        Setting_LanguageActivity language = openLanguage(start());
         View save = language.findViewById(R.id.tvSave);
         RecyclerView rows = language.findViewById(R.id.rvSetting);
-        waitFor("the language rows", () -> rows.getChildCount() == 2);
         assertFalse(save.isEnabled());
         rows.getChildAt(1).performClick();          // English, the current language
         assertFalse(save.isEnabled());
         idle(100);                                  // the rows are laid out again
         rows.getChildAt(0).performClick();          // 简体中文
         assertTrue(save.isEnabled());
-        while (shadowOf(app).getNextStartedActivity() != null) { }
-        save.performClick();
+        MainActivity zh = saveAndRestart(language);
         assertEquals("zh", SharedPreferencesTools.getLanguage(app));
-
-        Intent restart = nextStarted(language);
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        MainActivity zh = launch(MainActivity.class, restart).get();
         assertEquals("控制", text(zh.getWindow().getDecorView(), R.id.main_control_text));
         RecyclerView areas = zh.findViewById(R.id.reservation_recyclerview);
         waitFor("the office cards", () -> areas.getChildCount() > 0);
