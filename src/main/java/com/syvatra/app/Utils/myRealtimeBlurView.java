@@ -36,6 +36,7 @@ public class myRealtimeBlurView extends View {
         void onItemUp();
     }
 
+    private static final RuntimeException STOP_RENDERING = new RuntimeException("reached the blur view");
     private final float mBlurRadius;
     private final float mDownsampleFactor;
     private final int mOverlayColor;
@@ -75,7 +76,7 @@ public class myRealtimeBlurView extends View {
                     }
                     mDecorView.draw(mBlurringCanvas);
                 } catch (RuntimeException e) {
-                    // A view that cannot draw into a software canvas leaves the last frame.
+                    // STOP_RENDERING from this view's draw; or a view that cannot draw into a software canvas.
                 } finally {
                     mIsRendering = false;
                     mBlurringCanvas.restoreToCount(saveCount);
@@ -217,9 +218,11 @@ public class myRealtimeBlurView extends View {
 
     @Override
     public void draw(Canvas canvas) {
-        // While the window is drawn into the blur bitmap this view must not draw itself into it.
+        // While the window is drawn into the blur bitmap, drawing stops here: neither this view nor
+        // the views above it (a dialog, whose enter animation would ask for the next frame on each
+        // draw) are behind it.
         if (mIsRendering) {
-            return;
+            throw STOP_RENDERING;
         }
         super.draw(canvas);
     }

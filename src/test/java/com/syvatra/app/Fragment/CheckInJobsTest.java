@@ -124,13 +124,8 @@ public class CheckInJobsTest extends AppTestBase {
         return v[0];
     }
 
-    /**
-     * The app's start for a user past the first-run guide. The two 1dp blur views of the main screen are hidden: each
-     * redraws the whole window on every frame, and with a DialogX dialog shown the looper then never goes idle.
-     */
+    /** The app's start for a user past the first-run guide, once the strip's reservations are in. */
     public static MainActivity start(AppTestBase t, MainActivity main) {
-        main.findViewById(R.id.blure_tip).setVisibility(View.GONE);
-        main.findViewById(R.id.IdentitySelectionActivity_Staff_Button).setVisibility(View.GONE);
         quiet("my reservations", () -> ReservationFragment.myReservationList.size() > 0);
         return main;
     }
@@ -231,6 +226,11 @@ public class CheckInJobsTest extends AppTestBase {
         String time = ((TextView) row.findViewById(R.id.showtime)).getText().toString();
         row.findViewById(R.id.Cancel).performClick();
         assertTrue(((TextView) dialog(main, R.id.tvContent)).getText().toString().contains(time));
+        idle(500);   // past the dialog's enter animation: the window comes to rest, with the blur views as they are
+        int[] frames = {0};
+        main.getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(() -> ++frames[0] > 0);
+        idle(300);
+        assertEquals("frames with nothing changing", 0, frames[0]);
         shown(main, R.id.tvSave).performClick();
         quiet("Desk 02 leaves the strip", () -> !stripData("Desk 02", null));
         assertTrue(stripData("Desk 01", "2"));

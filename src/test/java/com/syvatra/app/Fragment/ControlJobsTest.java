@@ -33,10 +33,6 @@ public class ControlJobsTest extends AppTestBase {
     private View openControl(String usrno, String pwd) {
         SharedPreferencesTools.setGuide(app, false);
         main = startLoggedIn(usrno, pwd);
-        // Test only: the blur views redraw the whole window before each frame; under Robolectric the window's
-        // drawing time never moves, so a DialogX enter animation drawn there never ends and frames never stop.
-        main.findViewById(R.id.IdentitySelectionActivity_Staff_Button).setVisibility(View.GONE);
-        main.findViewById(R.id.blure_tip).setVisibility(View.GONE);
         click(main.getWindow().getDecorView(), R.id.main_control_button);
         idle(100);
         return main.getWindow().getDecorView();

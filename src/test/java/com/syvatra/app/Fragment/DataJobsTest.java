@@ -16,7 +16,6 @@ import com.syvatra.app.MainActivity;
 import com.syvatra.app.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -58,7 +57,6 @@ public class DataJobsTest extends AppTestBase {
     @Test
     public void J16_todayCardsWeekMonthYearChartsAndAPickedDate() throws Exception {
         SharedPreferencesTools.setGuide(app, false);
-        ShadowChoreographer.setPaused(true);
         MainActivity main = startLoggedIn(STAFF, STAFF_PWD);
         View root = main.getWindow().getDecorView();
         click(root, R.id.main_data_button);

@@ -15,7 +15,6 @@ import com.syvatra.app.MainActivity;
 import com.syvatra.app.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 public class GuideJobsTest extends AppTestBase {
@@ -37,13 +36,11 @@ public class GuideJobsTest extends AppTestBase {
 
     @Test
     public void J32_firstRunGuideGoesFromTheOfficeCardToScanControlAndBackThenTurnsOff() {
-        ShadowChoreographer.setPaused(true);
         MainActivity main = startLoggedIn(STAFF, STAFF_PWD);
         assertTrue(SharedPreferencesTools.isGuide(app));
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
-        int plain = decor.getChildCount();
-        // step 1: the mask over the first office card with GuideOneStepTop/Bottom
-        waitFor("the first guide step", () -> decor.getChildCount() > plain);
+        // step 1: the mask over the first office card with GuideOneStepTop/Bottom, added to the window beside its content
+        waitFor("the first guide step", () -> decor.getChildCount() > 1);
         ViewGroup mask = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
         mask.getChildAt(0).performClick();
         // step 2 (scan icon and first reservation), step 3 (the Control tab button)

@@ -17,10 +17,7 @@ import com.syvatra.app.MainActivity;
 import com.syvatra.app.R;
 
 import org.junit.After;
-import java.lang.reflect.Field;
-import java.util.Collection;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 
 public class SettingJobsTest extends AppTestBase {
 
@@ -29,25 +26,10 @@ public class SettingJobsTest extends AppTestBase {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
-    /**
-     * The toggle restarts with a cleared task, so the screens open now end; Robolectric keeps them alive, and AppCompat
-     * would re-create them in the new mode (which fails on the paused frames here). They are dropped from its list.
-     */
-    private static void forgetOpenScreens() {
-        try {
-            Field f = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-            f.setAccessible(true);
-            ((Collection<?>) f.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private Intent toggleDarkMode(MainActivity main) {
         while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app).getNextStartedActivity() != null) { }
         View root = main.getWindow().getDecorView();
         click(root, R.id.main_setting_button);
-        forgetOpenScreens();
         click(root, R.id.setting_dark_mode_imageView);
         Intent restart = nextStarted(main);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
@@ -58,7 +40,6 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void J33_darkModeRestartsDarkOpensDarkPagesAndTheNextToggleGoesBack() {
         SharedPreferencesTools.setGuide(app, false);
-        ShadowChoreographer.setPaused(true);
         Intent restart = toggleDarkMode(startLoggedIn(STAFF, STAFF_PWD));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 

@@ -23,13 +23,11 @@ import com.syvatra.app.Setting.Setting.Setting_UnitActivity;
 import com.syvatra.stub.desk.StandInDesk;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 
 public class SettingScreensJobsTest extends AppTestBase {
 
     private MainActivity settingsTab(String usrno, String pwd) {
         SharedPreferencesTools.setGuide(app, false);
-        ShadowChoreographer.setPaused(true);
         MainActivity main = startLoggedIn(usrno, pwd);
         click(main.getWindow().getDecorView(), R.id.main_setting_button);
         return main;

@@ -16,7 +16,6 @@ import com.syvatra.app.dialog.HasUpdateActivityDialog;
 import com.syvatra.stub.server.BookingServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -34,7 +33,6 @@ public class AboutJobsTest extends AppTestBase {
     @Test
     public void J34_aboutShowsTheVersion_sameVersionIsLatest_newerOneOffersTheMarket() throws Exception {
         SharedPreferencesTools.setGuide(app, false);
-        ShadowChoreographer.setPaused(true);
         MainActivity main = startLoggedIn(STAFF, STAFF_PWD);
         while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app).getNextStartedActivity() != null) { }
         click(main.getWindow().getDecorView(), R.id.main_setting_button);

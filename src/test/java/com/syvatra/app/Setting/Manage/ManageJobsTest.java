@@ -34,9 +34,7 @@ public class ManageJobsTest extends AppTestBase {
         SharedPreferencesTools.setUsrNo(app, ADMIN);
         SharedPreferencesTools.setPassWord(app, ADMIN_PWD);
         SplashActivity splash = launch(SplashActivity.class).get();
-        // not attached to a window: its blur views redraw it on every frame, which the paused looper never ends
-        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, nextStarted(splash))
-                .create().start().postCreate(null).resume().get();
+        MainActivity main = launch(MainActivity.class, nextStarted(splash)).get();
         click(main.getWindow().getDecorView(), R.id.main_setting_button);
         idle(300);
         return main;

@@ -28,9 +28,7 @@ public class MessageJobsTest extends AppTestBase {
         SharedPreferencesTools.setUsrNo(app, usrno);
         SharedPreferencesTools.setPassWord(app, pwd);
         SplashActivity splash = launch(SplashActivity.class).get();
-        // not attached to a window: its blur views redraw it on every frame, which the paused looper never ends
-        ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class, nextStarted(splash))
-                .create().start().postCreate(null).resume();
+        ActivityController<MainActivity> main = launch(MainActivity.class, nextStarted(splash));
         click(main.get().getWindow().getDecorView(), R.id.main_setting_button);
         idle(300);
         return main;

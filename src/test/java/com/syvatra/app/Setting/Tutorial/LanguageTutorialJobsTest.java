@@ -22,7 +22,6 @@ import com.syvatra.app.Utils.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 
 public class LanguageTutorialJobsTest extends AppTestBase {
 
@@ -35,7 +34,6 @@ public class LanguageTutorialJobsTest extends AppTestBase {
 
     private MainActivity start() {
         SharedPreferencesTools.setGuide(app, false);
-        ShadowChoreographer.setPaused(true);
         return startLoggedIn(STAFF, STAFF_PWD);
     }
 
