@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,15 @@ public class MessageJobsTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Unread messages and pending applications carry message_approval_dot, read and decided ones the _read colour. */
+    private void assertDot(View row, int color) {
+        assertEquals(app.getColor(color), dot(row));
+    }
+
+    private static int dot(View row) {
+        return ((GradientDrawable) row.findViewById(R.id.dot).getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void J17_employeeReadsAndDeletesMessagesAndTheDotFollows() {
         ActivityController<MainActivity> main = settingsTab(STAFF, STAFF_PWD);
@@ -58,10 +68,12 @@ public class MessageJobsTest extends AppTestBase {
             assertEquals("1 " + app.getString(R.string.hour_ago_single), text(row(rv, 0), R.id.item_time));
         String fiveDaysAgo = new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis() - 5 * 86400000L - 3600000L));
         assertEquals(fiveDaysAgo, text(row(rv, 1), R.id.item_time));
+        assertDot(row(rv, 0), R.color.message_approval_dot);
+        assertDot(row(rv, 1), R.color.message_approval_dot_read);
 
         // tapping the unread one marks it read: back on Settings the dot is gone
         click(row(rv, 0), R.id.clContent);
-        idle(500);
+        waitFor("the tapped row read", () -> dot(row(rv, 0)) == app.getColor(R.color.message_approval_dot_read));
         click(row(rv, 1), R.id.item_del);
         waitFor("one message left", () -> text(root, R.id.Unprocessed).equals(title + " (1)"));
         screen.pause().stop().destroy();
@@ -77,7 +89,7 @@ public class MessageJobsTest extends AppTestBase {
     }
 
     /** Opens the search, searches the keyword and checks the mode (type) and the number of rows found. */
-    private void search(android.app.Activity screen, int type, String keyword, int rvId, int found) {
+    private RecyclerView search(android.app.Activity screen, int type, String keyword, int rvId, int found) {
         click(screen.getWindow().getDecorView(), R.id.ivSearch);
         Intent intent = nextStarted(screen);
         assertEquals(type, intent.getExtras().getInt("type"));
@@ -86,6 +98,8 @@ public class MessageJobsTest extends AppTestBase {
         click(search, R.id.company_list_search_button);
         RecyclerView rv = search.findViewById(rvId);
         waitFor("search results", () -> rv.getAdapter().getItemCount() == found);
+        idle(100);
+        return rv;
     }
 
     @Test
@@ -97,8 +111,12 @@ public class MessageJobsTest extends AppTestBase {
         click(root, R.id.setting_Message_button);
         idle(300);
         waitFor("the message count", () -> text(root, R.id.Unprocessed).equals(app.getString(R.string.messagge_title) + " (1)"));
+        RecyclerView rv = root.findViewById(R.id.MessageRecyclerView);
+        idle(100);
+        assertDot(row(rv, 0), R.color.message_approval_dot);
         click(root, R.id.Clear);
         waitFor("the badge to go", () -> badge.getVisibility() == View.GONE);
+        waitFor("the row read", () -> dot(row(rv, 0)) == app.getColor(R.color.message_approval_dot_read));
         search(screen, 1, " Finn ", R.id.rvMessage, 1);
     }
 
@@ -110,13 +128,16 @@ public class MessageJobsTest extends AppTestBase {
         waitFor("one pending application", () -> text(root, R.id.Unprocessed).endsWith("(1)"));
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(app.getString(R.string.wait_approved) + " (1)", text(root, R.id.Processed));
-        search(screen, 0, "Finn", R.id.rvApproval, 1);
+        assertDot(row(search(screen, 0, "Finn", R.id.rvApproval, 1), 0), R.color.message_approval_dot);
 
         RecyclerView pending = root.findViewById(R.id.ApprovalRecyclerView_Unprocessed);
+        assertDot(row(pending, 0), R.color.message_approval_dot);
+        assertDot(row(root.findViewById(R.id.ApprovalRecyclerView_Processed), 0), R.color.message_approval_dot_read);
         click(row(pending, 0), R.id.approval_button);
         waitFor("two approved", () -> text(root, R.id.Processed).endsWith("(2)"));
         assertEquals(app.getString(R.string.wait_deal) + " (0)", text(root, R.id.Unprocessed));
         assertEquals(View.GONE, badge.getVisibility());
+        assertDot(row(search(screen, 0, "Finn", R.id.rvApproval, 1), 0), R.color.message_approval_dot_read);
 
         // the applicant (no company before) now logs in into the company
         while (shadowOf(app).getNextStartedActivity() != null) ;

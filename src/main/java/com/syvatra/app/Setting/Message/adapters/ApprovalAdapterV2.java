@@ -63,11 +63,11 @@ public class ApprovalAdapterV2 extends BaseQuickAdapter<Messages, BaseViewHolder
         approval_button.setVisibility("2".equals(status2) ? View.INVISIBLE : View.VISIBLE);
         reject_button.setVisibility("2".equals(status2) ? View.INVISIBLE : View.VISIBLE);
 
-        // The same status2 test picks the dot colour: "2" gives message_approval_dot, and any
-        // other value, including null, gives message_approval_dot_read.
+        // The same status2 test picks the dot colour: "2" (decided) gives message_approval_dot_read, and
+        // any other value, including null, gives message_approval_dot.
         int color = "2".equals(status2) ?
-                ContextCompat.getColor(getContext(),R.color.message_approval_dot):
-                ContextCompat.getColor(getContext(),R.color.message_approval_dot_read);
+                ContextCompat.getColor(getContext(),R.color.message_approval_dot_read):
+                ContextCompat.getColor(getContext(),R.color.message_approval_dot);
 
         dot.getShapeDrawableBuilder().setSolidColor(color).intoBackground();
     }

@@ -131,13 +131,13 @@ public class MessageAdapter extends BaseQuickAdapter<Messages, BaseViewHolder> {
     }
 
     /**
-     * A click value of "1" gives message_approval_dot, which matches the "1" that
-     * editMessageSubmit sends. Any other value, including null, gives the read colour.
+     * A click value of "1" (read, the "1" that editMessageSubmit sends) gives message_approval_dot_read.
+     * Any other value, including null, gives the unread colour message_approval_dot.
      */
     private void updateDot(ShapeImageView dot,Messages messages) {
         int color = "1".equals(messages.getClick()) ?
-                ContextCompat.getColor(getContext(),R.color.message_approval_dot):
-                ContextCompat.getColor(getContext(),R.color.message_approval_dot_read);
+                ContextCompat.getColor(getContext(),R.color.message_approval_dot_read):
+                ContextCompat.getColor(getContext(),R.color.message_approval_dot);
 
         dot.getShapeDrawableBuilder().setSolidColor(color).intoBackground();
     }
