@@ -476,12 +476,13 @@ public final class BookingServer {
     String findUser2(Map<String, String> p, User me) {
         String usrno = usrno(p, me);
         if (user(usrno) == null) return error(101, "user does not exist");
-        String own = "";
+        String own = "", current = user(usrno).companyid;
         JsonArray visits = new JsonArray();
         for (Member m : db.members) {
             if (!m.usrno.equals(usrno)) continue;
-            if ("1004".equals(m.rolo)) visits.add(obj("companyid", m.companyid, "companyname", companyName(m.companyid)));
-            else if (own.isEmpty()) own = m.companyid;
+            if ("1004".equals(m.rolo)) {
+                if (!m.companyid.equals(current)) visits.add(obj("companyid", m.companyid, "companyname", companyName(m.companyid)));
+            } else if (own.isEmpty()) own = m.companyid;
         }
         return ok(obj("companyId", own, "companyName", companyName(own), "total", visits.size(), "jcUserList", visits));
     }

@@ -205,5 +205,12 @@ public class PersonalJobsTest extends AppTestBase {
         SharedPreferencesTools.setCompanyName(app, "");
         splashLogsIn(STAFF, STAFF_PWD);   // the server reads the user's company as Gamma now
         assertEquals("Gamma Labs", SharedPreferencesTools.getCompanyName(app));
+
+        // the switch screen again: Gamma Labs in the header, only Acme Tech in the list
+        View again = launch(Setting_ChangeCompanyActivity.class).get().getWindow().getDecorView();
+        RecyclerView others = again.findViewById(R.id.switch_company_RecyclerView);
+        waitFor("the current company", () -> "Gamma Labs".equals(text(again, R.id.current_company_name)) && others.getChildCount() > 0);
+        assertEquals(1, others.getAdapter().getItemCount());
+        assertTrue(hasText(others.getChildAt(0), "Acme Tech"));
     }
 }
