@@ -472,7 +472,7 @@ public final class BookingServer {
         return u == null ? error(101, "user does not exist") : ok(obj("dstuserCustom", userCustom(u)));
     }
 
-    /** companyId/companyName: the company the user works for (1002/1003); jcUserList: the companies he visits (1004). */
+    /** companyId/companyName: the company the user works for (1002/1003); jcUserList: the companies he visits (1004) other than his current one. */
     String findUser2(Map<String, String> p, User me) {
         String usrno = usrno(p, me);
         if (user(usrno) == null) return error(101, "user does not exist");
