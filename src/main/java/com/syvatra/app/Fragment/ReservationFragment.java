@@ -393,10 +393,16 @@ public class ReservationFragment extends Fragment {
                     reservation_recyclerview.setAdapter(departmentAdapter);
                 }
 
+                // The rows that getReservationData built on its worker, put into the
+                // adapter's list here on the main thread.
+                if (msg.what == COMPLETED_RES || msg.what == COMPLETED_NO_RES) {
+                    myReservationList.clear();
+                    myReservationList.addAll((List<Reservation>) msg.obj);
+                    my_ReservationAdapter.notifyDataSetChanged();
+                }
                 //有预约消息
                 if (msg.what == COMPLETED_RES) {
                     reservation_myReservation.setVisibility(View.VISIBLE);
-                    my_ReservationAdapter.notifyDataSetChanged();
 
                 }
 
@@ -665,7 +671,11 @@ public class ReservationFragment extends Fragment {
                             stringBuilder.append(line);
                         }
                         try {
-                            myReservationList.clear();
+                            // The rows are built in this local list, named like the static field
+                            // it shadows, and handed to the handler with COMPLETED_RES or
+                            // COMPLETED_NO_RES: only the main thread changes the list that
+                            // my_ReservationAdapter reads.
+                            List<Reservation> myReservationList = new ArrayList<>();
                             JSONObject loginJsonObject = new JSONObject(stringBuilder.toString());
                             // The message code is read from the top level first, with
                             // resultInfo.messageCode as the fallback; -1 means it is absent from
@@ -737,16 +747,18 @@ public class ReservationFragment extends Fragment {
                                 }
                             }
                             Log.e("我的预约记录", myReservationList.size() + "");
-                            // This runs on a worker thread, so the view change is left to the
-                            // handler. COMPLETED_RES shows the strip and COMPLETED_NO_RES hides
-                            // it.
+                            // This runs on a worker thread, so the rows (the message's obj) and
+                            // the view change are left to the handler. COMPLETED_RES shows the
+                            // strip and COMPLETED_NO_RES hides it.
                             if (myReservationList.size() > 0) {
                                 Message message = new Message();
                                 message.what = COMPLETED_RES;
+                                message.obj = myReservationList;
                                 handler.sendMessage(message);
                             } else {
                                 Message message = new Message();
                                 message.what = COMPLETED_NO_RES;
+                                message.obj = myReservationList;
                                 handler.sendMessage(message);
                             }
 
@@ -754,8 +766,7 @@ public class ReservationFragment extends Fragment {
                             // Any parse problem lands here and restarts the app at the login
                             // screen with a cleared task. Causes include a missing key, a
                             // non-numeric timeE, or a total larger than the jcAppointmentList
-                            // array. myReservationList was already cleared, so it stays empty or
-                            // only partly filled.
+                            // array. The strip keeps the rows it had.
                             e.printStackTrace();
                             Intent intent = new Intent(context, LoginActivity.class);
                             BaseApplication.getInstance().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
