@@ -119,6 +119,13 @@ public class PLBeaconManager extends Service{
     @Override
     public void onDestroy() {
         PlLog.d("service ondestry");
+        if(scanning && bleScanner != null){
+            scanning = false;
+            bleScanner.stopScan(scanCallback);
+        }
+        if(instance == this)
+            instance = null;
+        super.onDestroy();
     }
 
     public void registerBeaconCallback(BeaconCallback beaconCallback){
