@@ -216,12 +216,13 @@ public class Util {
 	}
 
 	/**
-	 * The interrupt is caught, and the thread's interrupt status stays cleared.
+	 * The interrupt is caught, and the thread's interrupt status is restored.
 	 */
 	public static void sleep(long time){
 		try {
 			Thread.sleep(time);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			e.printStackTrace();
 		}
 	}
