@@ -17,6 +17,7 @@ import com.syvatra.aidesk.tools.Utils.RunTask;
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * 蓝牙数据包校验工具类
@@ -63,7 +64,7 @@ public class PackageCheck {
     public static boolean checkCurrentLimitation(String result){
     	// Packets are hex strings with a 4-byte header in chars 0–8 and the value from char 8.
     	// Some limit headers need 10 characters to tell them apart.
-    	if(result.length()>=14&&(result.substring(0, 8).equals("F2F22102")||result.substring(0, 8).equals("F2F22202")||result.substring(0, 10).equals("F2F2200010")||result.substring(0, 10).equals("F2F2200101")||result.substring(0, 10).equals("F2F2200100"))){
+    	if(result.length()>=14&&(result.substring(0, 8).equals("F2F22102")||result.substring(0, 8).equals("F2F22202")||result.substring(0, 10).equals("F2F2200110")||result.substring(0, 10).equals("F2F2200111")||result.substring(0, 10).equals("F2F2200101")||result.substring(0, 10).equals("F2F2200100"))){
     		return true;
     	}
     	return false;
@@ -329,9 +330,9 @@ public class PackageCheck {
 	        	// query task twice, at 400 ms and 600 ms, on a new Timer.
 	        	if(!SharedPreferencesTools.getUnit(mContext).equals("in")){
 	        		SharedPreferencesTools.setUnit(mContext, "in");
-	        		Timer timer = new Timer();
+	        		final Timer timer = new Timer();
 	        		timer.schedule(new RunTask.getCurrentLimitationScheduleRunTask(), 400);
-	        		timer.schedule(new RunTask.getCurrentLimitationScheduleRunTask(), 600);
+	        		timer.schedule(newLastLimitationTask(timer), 600);
 	        	}
 	        }
 	        // A height of exactly 59.0 matches neither branch, so the label and the unit keep
@@ -343,9 +344,9 @@ public class PackageCheck {
 				}
 	        	if(!SharedPreferencesTools.getUnit(mContext).equals("cm")){
 	        		SharedPreferencesTools.setUnit(mContext, "cm");
-	        		Timer timer = new Timer();
+	        		final Timer timer = new Timer();
 	        		timer.schedule(new RunTask.getCurrentLimitationScheduleRunTask(), 400);
-	        		timer.schedule(new RunTask.getCurrentLimitationScheduleRunTask(), 600);
+	        		timer.schedule(newLastLimitationTask(timer), 600);
 	        	}
 	        }
 	        // The connect status is set before navigating, so only the first height packet after a
@@ -368,6 +369,16 @@ public class PackageCheck {
 	        	finishAct.finish();
 			}
 		}
+	}
+
+	private static TimerTask newLastLimitationTask(final Timer timer) {
+		return new TimerTask() {
+			@Override
+			public void run() {
+				new RunTask.getCurrentLimitationScheduleRunTask().run();
+				timer.cancel();
+			}
+		};
 	}
 
 	public static void UpdateUnitView(String result,TextView measuringUnit,Context mContext){
