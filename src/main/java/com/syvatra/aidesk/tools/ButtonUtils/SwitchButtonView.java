@@ -99,6 +99,7 @@ public class SwitchButtonView extends View {
         float thumbRadius = radius - height / 10f;
         float thumbX = checked ? width - radius : radius;
         paint.setColor(Color.WHITE);
+        paint.setAlpha(isEnabled() ? 255 : 128);
         canvas.drawCircle(thumbX, radius, thumbRadius, paint);
 
         String text = checked ? openText : closeText;
