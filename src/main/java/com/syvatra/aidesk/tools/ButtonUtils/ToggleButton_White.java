@@ -49,10 +49,10 @@ public class ToggleButton_White extends View
     private int lastY;
     private boolean drag;
     /**
-     * This is static, so every instance shares it. setTouchMode(false) on one hides the thumb on
-     * all of them, and any ACTION_UP turns it back on.
+     * Per instance. setTouchMode(false) hides this selector's thumb, and an ACTION_UP on it turns
+     * the thumb back on.
      */
-    private static boolean isTouchedMode = true;
+    private boolean isTouchedMode = true;
     private RectF bgRect;
     private RectF bgRectShadow;
     private Context mContext;
@@ -250,6 +250,16 @@ public class ToggleButton_White extends View
                 isTouchedMode=true;
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (isDragging) {
+                    thumbCenter.y=getCurrentTouchY(thumbCenter.y);
+                    if (isToggleStatusListener) {
+                        listener.onToggleStatus(getCurrentTouchButton());
+                    }
+                }
+                isDragging = false;
+                invalidate();
+                break;
 
         }
         return true;
@@ -316,7 +326,7 @@ public class ToggleButton_White extends View
         return currentButton;
     }
     public void setTouchMode(boolean isTouchedMode) {
-        ToggleButton_White.isTouchedMode = isTouchedMode;
+        this.isTouchedMode = isTouchedMode;
     }
     /**
      * Returns 0 when the last snap kept the position, otherwise the new position. Logs both values
