@@ -46,6 +46,7 @@ public class DataBaseUtils {
         }else {
             addTimeTable(name,  phone);
         }
+        if (cursor1 != null) cursor1.close();
         Log.e("addTime",phone);
     }
     /**
@@ -60,6 +61,7 @@ public class DataBaseUtils {
         }else {
             click1(Desknick,deskname);
         }
+        if (dxlcursor1 != null) dxlcursor1.close();
     }
     public static void deleteDesk(String deskname){
         SQLiteDatabase db1 = myOpenHelper.getWritableDatabase();
@@ -93,6 +95,7 @@ public class DataBaseUtils {
                 Log.e(name,number);
             }
         }
+        if (cursor != null) cursor.close();
         Cursor cursor1 = db.rawQuery("select * from info", null);
         ArrayList<myBlueToothDevice>SAs=new ArrayList<>();
         if (cursor1 != null&&cursor1.getCount() > 0){
@@ -106,6 +109,7 @@ public class DataBaseUtils {
                 SAs.add(myBlueToothDevice);
             }
         }
+        if (cursor1 != null) cursor1.close();
         return SAs;
     }
 
@@ -122,6 +126,7 @@ public class DataBaseUtils {
             }
         }
 
+        if (dxlcursor1 != null) dxlcursor1.close();
         return phone;
     }
 
@@ -139,6 +144,7 @@ public class DataBaseUtils {
                     }
                 }
 
+        if (dxlcursor1 != null) dxlcursor1.close();
         return phone;
     }
     /**
@@ -149,6 +155,7 @@ public class DataBaseUtils {
     public static String searchDay(String name) {
         SQLiteDatabase collectdb = myOpenHelper.getWritableDatabase();
         Cursor dxlcursor1 = collectdb.rawQuery("select * from timetable WHERE name like ?", new String[]{String.valueOf(name)});
+        try {
         Long phone=Long.valueOf(0);
         if (dxlcursor1 != null&&dxlcursor1.getCount()>0){
             while (dxlcursor1.moveToNext()){
@@ -159,6 +166,9 @@ public class DataBaseUtils {
             return String.valueOf(phone);
         }
         return "0";
+        } finally {
+            if (dxlcursor1 != null) dxlcursor1.close();
+        }
     }
     /**
      * Totals the timetable values for the Monday-to-Sunday week that contains calendar. The
@@ -186,6 +196,7 @@ public class DataBaseUtils {
                     time = time+l;
                 }
             }
+            if (dxlcursor1 != null) dxlcursor1.close();
             calendar.add(Calendar.DATE,1);
             selectDate="%/"+sdf.format(calendar.getTime());
         }
@@ -197,6 +208,7 @@ public class DataBaseUtils {
     public static String searchMonth(String name) {
         SQLiteDatabase collectdb = myOpenHelper.getWritableDatabase();
         Cursor dxlcursor1 = collectdb.rawQuery("select * from timetable WHERE name like ?", new String[]{String.valueOf(name)});
+        try {
         Long phone=Long.valueOf(0);
         if (dxlcursor1 != null&&dxlcursor1.getCount()>0){
             while (dxlcursor1.moveToNext()){
@@ -207,6 +219,9 @@ public class DataBaseUtils {
             return String.valueOf(phone);
         }
         return "0";
+        } finally {
+            if (dxlcursor1 != null) dxlcursor1.close();
+        }
     }
 
     /**
@@ -215,6 +230,7 @@ public class DataBaseUtils {
     public static String searchYear(String name) {
         SQLiteDatabase collectdb = myOpenHelper.getWritableDatabase();
         Cursor dxlcursor1 = collectdb.rawQuery("select * from timetable WHERE name like ?", new String[]{String.valueOf(name)});
+        try {
         Long phone=Long.valueOf(0);
         if (dxlcursor1 != null&&dxlcursor1.getCount()>0){
             while (dxlcursor1.moveToNext()){
@@ -225,6 +241,9 @@ public class DataBaseUtils {
             return String.valueOf(phone);
         }
         return "0";
+        } finally {
+            if (dxlcursor1 != null) dxlcursor1.close();
+        }
     }
 
     /**
@@ -234,6 +253,7 @@ public class DataBaseUtils {
         SQLiteDatabase collectdb = myOpenHelper.getWritableDatabase();
         Cursor dxlcursor1 = collectdb.rawQuery("select * from info WHERE name like ?", new String[]{String.valueOf(day)});
 
+        try {
         Long phone=Long.valueOf(0);
         if (dxlcursor1 != null&&dxlcursor1.getCount()>0){
             while (dxlcursor1.moveToNext()){
@@ -244,6 +264,9 @@ public class DataBaseUtils {
             return String.valueOf(phone);
         }
         return "0";
+        } finally {
+            if (dxlcursor1 != null) dxlcursor1.close();
+        }
     }
 
     /**
