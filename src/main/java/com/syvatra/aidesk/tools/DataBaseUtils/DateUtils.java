@@ -193,9 +193,9 @@ public class DateUtils {
             // 当前时间小时数大于开始时间小时数，且小于结束时间小时数。
             if (strDateH > strDateBeginH && strDateH < strDateEndH) {
                 return true;
-                // 当前时间小时数等于开始时间小时数，分钟数大于等于开始时间分钟数，且小于等于结束时间分钟数。
+                // 当前时间小时数等于开始时间小时数，分钟数大于等于开始时间分钟数，且小于结束时间小时数或分钟数小于等于结束时间分钟数。
             } else if (strDateH == strDateBeginH && strDateM >= strDateBeginM
-                    && strDateM <= strDateEndM) {
+                    && (strDateH < strDateEndH || strDateM <= strDateEndM)) {
                 return true;
                 // 当前时间小时数等于开始时间小时数，分钟数等于开始时间分钟数。
             } else if (strDateH == strDateBeginH && strDateM == strDateBeginM) {
@@ -206,7 +206,7 @@ public class DateUtils {
                 return true;
                 // 当前时间小时数大等于开始时间小时数，等于结束时间小时数。
             } else if (strDateH >= strDateBeginH && strDateH == strDateEndH) {
-                return true;
+                return false;
             } else
 
                 return false;
