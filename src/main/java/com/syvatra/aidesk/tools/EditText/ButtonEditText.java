@@ -93,6 +93,7 @@ public class ButtonEditText extends AppCompatEditText {
                     if (data.length()>0&&data.substring(0, 1).equals(" ")){
                         data = data.substring(1,data.length());
                         setText(data);
+                        return;
                     }
                     int length = s.toString().length();
                     if (length == 0) {
