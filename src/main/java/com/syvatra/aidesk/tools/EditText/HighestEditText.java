@@ -109,13 +109,13 @@ public class HighestEditText extends AppCompatEditText {
     }
 
     /**
-     * Strips all leading zeros, e.g. "007" becomes "7".
+     * Strips leading zeros, keeping a zero before the decimal point, e.g. "007" becomes "7".
      */
     public void checkZero() {
         String str = getText().toString();
         while (true) {
-            if (!str.isEmpty() && str.substring(0, 1).equals("0")) {
-                //这样写，输入0.时会输入不了
+            if (!str.isEmpty() && str.substring(0, 1).equals("0") && !str.startsWith("0.")) {
+                //保留小数点前的0
                 str = str.substring(1, str.length());
                 continue;
             }
