@@ -109,13 +109,13 @@ public class LowestEditText extends AppCompatEditText {
     }
 
     /**
-     * Strips all leading zeros, e.g. "010" becomes "10".
+     * Strips leading zeros but keeps one before a ".", e.g. "010" becomes "10" and "0.5" stays.
      */
     public void checkZero() {
         String str = getText().toString();
         while (true) {
-            if (!str.isEmpty() && str.substring(0, 1).equals("0")) {
-                //这样写，输入0.时会输入不了
+            if (!str.isEmpty() && str.substring(0, 1).equals("0") && !str.startsWith("0.")) {
+                //保留小数点前的一个0，以便输入小于1的数
                 str = str.substring(1, str.length());
                 continue;
             }
