@@ -91,9 +91,9 @@ public class TSeekBar extends AppCompatSeekBar {
         Paint myPaint = new Paint();
         myPaint.setAntiAlias(true);
         myPaint.setColor(getResources().getColor(R.color.progressbar));
-        // The centre x is the travel plus one radius, e.g. 180 + 20 = 200. The centre y uses the
-        // height stored in onMeasure.
-        canvas.drawCircle(((rect.width() - rect.height()) * getProgress() / getMax() + rect.height() / 2), height / 2, rect.height() / 2, myPaint);//绘制滑块
+        // The centre x is the left padding plus the travel plus one radius, e.g. 0 + 180 + 20 = 200.
+        // The centre y uses the height stored in onMeasure.
+        canvas.drawCircle((paddingLeft + (rect.width() - rect.height()) * getProgress() / getMax() + rect.height() / 2), height / 2, rect.height() / 2, myPaint);//绘制滑块
     }
 
     /**
