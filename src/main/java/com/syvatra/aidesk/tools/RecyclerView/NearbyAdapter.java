@@ -75,6 +75,8 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.ViewHolder
         // The row whose MAC equals the last saved MAC is shown checked.
         if (SharedPreferencesTools.getLastMac(holder.bt_item.getContext()).equals(myBlueToothDevice.getDeskMac())){
             holder.bt_item.setChecked(true);
+        } else {
+            holder.bt_item.setChecked(false);
         }
         // An empty saved MAC means nothing is selected, so every row's switch is enabled.
         if (SharedPreferencesTools.getLastMac(holder.bt_item.getContext()).equals(myBlueToothDevice.getDeskMac())||SharedPreferencesTools.getLastMac(holder.bt_item.getContext()).equals("")){
