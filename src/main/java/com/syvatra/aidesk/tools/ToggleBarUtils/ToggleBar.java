@@ -64,6 +64,7 @@ public class ToggleBar extends View {
     private Point centerStart;
     private Point centerEnd;
     private Point thumbCenter;
+    private boolean thumbPlaced;
 
     public ToggleBar(Context context) {
         super(context);
@@ -115,7 +116,10 @@ public class ToggleBar extends View {
         centerEnd.set(width - radius, radius);
         bgRect.set(centerStart.x, centerEnd.y + radius, centerEnd.x, centerStart.y - radius);
 
-        thumbCenter.set(centerList.get(currentButton - 1).x, centerList.get(currentButton - 1).y);
+        if (!thumbPlaced) {
+            thumbCenter.x = centerList.get(currentButton - 1).x;
+        }
+        thumbCenter.y = centerList.get(currentButton - 1).y;
         thumbRadius = radius / 9 * 8;
         leftTextPoint.set(centerStart.x - textLeftRect.centerX(), centerStart.y - textLeftRect.centerY());
         rightTextPoint.set(centerEnd.x - textRightRect.centerX(), centerEnd.y - textRightRect.centerY());
@@ -200,6 +204,7 @@ public class ToggleBar extends View {
                         nextX = centerEnd.x - radius;
                     }
                     thumbCenter.x = nextX;
+                    thumbPlaced = true;
                     lastX = currX;
                     invalidate();
                     if (isToggleStatusListener) {
@@ -225,6 +230,7 @@ public class ToggleBar extends View {
      */
     public void setThumbCenterX(int x) {
         thumbCenter.x = x;
+        thumbPlaced = true;
         invalidate();
     }
 
