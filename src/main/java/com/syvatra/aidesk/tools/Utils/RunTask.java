@@ -122,9 +122,12 @@ public class RunTask {
         public void run() {
             // The text is read when the task runs, not when it is built. It is multiplied by 10
             // and truncated: "72.5" gives 725 and "72.56" also gives 725. Empty or non-numeric
-            // text makes parseDouble throw NumberFormatException on the timer thread, which ends
-            // that Timer.
-            BlueToothUtils.sendSpecifyCommand(CommandConstant.setLowestLimitCommand((int) (Double.parseDouble(editTextLowest.getText().toString()) * 10)));
+            // text makes parseDouble throw NumberFormatException, and then no command is sent.
+            try {
+                BlueToothUtils.sendSpecifyCommand(CommandConstant.setLowestLimitCommand((int) (Double.parseDouble(editTextLowest.getText().toString()) * 10)));
+            } catch (NumberFormatException e) {
+                // Nothing is sent for text that does not parse.
+            }
         }
     }
 
@@ -138,8 +141,12 @@ public class RunTask {
         @Override
         public void run() {
             // Same conversion as the lowest limit: "120" gives 1200, and empty or non-numeric text
-            // throws on the timer thread.
-            BlueToothUtils.sendSpecifyCommand(CommandConstant.setHighestLimitCommand((int) (Double.parseDouble(editTextHighest.getText().toString()) * 10)));
+            // sends nothing.
+            try {
+                BlueToothUtils.sendSpecifyCommand(CommandConstant.setHighestLimitCommand((int) (Double.parseDouble(editTextHighest.getText().toString()) * 10)));
+            } catch (NumberFormatException e) {
+                // Nothing is sent for text that does not parse.
+            }
         }
     }
 
