@@ -77,12 +77,15 @@ public class JiluAdapter extends RecyclerView.Adapter<JiluAdapter.ViewHolder>{
             holder.Letter.setText(myFindList.get(position).getFirstLetter());
             holder.Letter.setVisibility(View.VISIBLE);
         } else {
-            // Case-sensitive here, unlike FindAdapter: letters "A" then "a" give two headers. In
-            // this method the header and line are only ever set visible, never hidden.
+            // Case-sensitive here, unlike FindAdapter: letters "A" then "a" give two headers. Rows
+            // that start no new letter hide the header and line.
             if (!myFindList.get(position - 1).getFirstLetter().equals(myFindList.get(position).getFirstLetter())) {
                 holder.line.setVisibility(View.VISIBLE);
                 holder.Letter.setText(myFindList.get(position).getFirstLetter());
                 holder.Letter.setVisibility(View.VISIBLE);
+            } else {
+                holder.line.setVisibility(View.GONE);
+                holder.Letter.setVisibility(View.GONE);
             }
         }
 
