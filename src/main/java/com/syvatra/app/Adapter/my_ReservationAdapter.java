@@ -66,6 +66,7 @@ public class my_ReservationAdapter extends RecyclerView.Adapter<my_ReservationAd
             holder.office.setText(myReservation.getAreaName());
             holder.showtime.setText(myReservation.getShowTime());
             holder.desk.setText(myReservation.getDeskName());
+            holder.checkout.setVisibility(View.GONE);
             // 开启引导
             if (SharedPreferencesTools.isGuide(BaseApplication.getInstance())) {
                 holder.check.setVisibility(View.VISIBLE);
