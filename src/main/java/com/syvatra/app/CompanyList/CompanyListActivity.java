@@ -53,15 +53,11 @@ import org.json.JSONObject;
  * 选择公司列表界面
  */
 public class CompanyListActivity extends Base_Company_ListActivity {
-    /**
-     * Static so the recycler view can be reached without an instance; it holds the view of
-     * whichever instance ran onCreate last.
-     */
     private static final String TAG = "CompanyListActivity";
-    public static RecyclerView company_recyclerview;
+    public RecyclerView company_recyclerview;
     private List<Company> myCompanyList;
     CompanyListActivity companyListActivity;
-    public static CompanyAdapter companyAdapter;
+    public CompanyAdapter companyAdapter;
     private final static int COMPLETED = 0;
     Company company;
 
@@ -187,8 +183,8 @@ public class CompanyListActivity extends Base_Company_ListActivity {
         SidebarView.setRecyclerView(company_recyclerview);
         SidebarView.setType("company");
         myCompanyList = new ArrayList<>();
-        // The adapter keeps this same list instance. The worker thread fills it later, and the
-        // handler then sorts it and calls notifyDataSetChanged.
+        // The adapter keeps this same list instance. The handler fills it later with what the
+        // worker thread parsed, then sorts it and calls notifyDataSetChanged.
         companyAdapter = new CompanyAdapter(myCompanyList, companyListActivity);
 
         // 创建默认的线性LayoutManager
@@ -204,6 +200,7 @@ public class CompanyListActivity extends Base_Company_ListActivity {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == COMPLETED) {
+                    myCompanyList.addAll((List<Company>) msg.obj);
                     //排序显示用
                     ChineseSortUtil.sortList(myCompanyList);
                     companyAdapter.notifyDataSetChanged();
@@ -273,9 +270,10 @@ public class CompanyListActivity extends Base_Company_ListActivity {
                                 mMessageCode = resultMessageCode;
                             }
                             // The loop trusts "total". If total is larger than the array,
-                            // getJSONObject throws at that index. Entries added so far stay in the
-                            // list, but no COMPLETED message is sent, so the adapter is not
+                            // getJSONObject throws at that index. Entries parsed so far are
+                            // dropped, and no COMPLETED message is sent, so the adapter is not
                             // refreshed.
+                            final List<Company> parsedList = new ArrayList<>();
                             for (int i = 0; i < total; i++) {
                                 String companyid = j.getJSONObject("resultInfo").getJSONObject("sysdata").getJSONArray("jcApplicationList").getJSONObject(i).getString("companyid");
                                 Log.e("TAG", "companyid=" + companyid);
@@ -284,12 +282,13 @@ public class CompanyListActivity extends Base_Company_ListActivity {
                                 Log.e("TAG", "companyname=" + companyname);
                                 company = new Company(companyname, companyid);
                                 company.setJointype(jointype);
-                                myCompanyList.add(company);
-                                Log.e(String.valueOf(myCompanyList), "myCompanyList");
+                                parsedList.add(company);
+                                Log.e(String.valueOf(parsedList), "myCompanyList");
                             }
-                            Log.d("11111111", "total company size --> " + myCompanyList.size());
+                            Log.d("11111111", "total company size --> " + parsedList.size());
                             Message m = new Message();
                             m.what = COMPLETED;
+                            m.obj = parsedList;
                             handler.sendMessage(m);
                         } catch (Exception e) {
                             e.printStackTrace();
