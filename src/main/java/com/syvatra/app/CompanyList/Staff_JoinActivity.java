@@ -205,6 +205,7 @@ public class Staff_JoinActivity extends Base_Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                mErrorCode = 0;
                 HttpURLConnection connection = null;
                 try {
                     Log.e("TAG","list");
@@ -270,8 +271,7 @@ public class Staff_JoinActivity extends Base_Activity {
                     Log.e("333","");
                 } finally {
                     // Runs after every attempt, on this worker thread, including after failures.
-                    // If nothing was parsed, mErrorCode keeps its previous value, which is 0
-                    // before any parsed reply.
+                    // If nothing was parsed in this attempt, mErrorCode is 0.
                     new ErrorCodeProxy(mErrorCode,Staff_JoinActivity.this).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
