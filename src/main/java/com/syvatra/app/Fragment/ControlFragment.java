@@ -367,6 +367,9 @@ public class ControlFragment extends Fragment {
                         mControlModel.connectDeviceIfNeeded(mControlModel.mMac);
                     } else {
                         // 多条数据时，显示dialog让用户自行选择需操作的桌子
+                        if (macsdialog == null) {
+                            macsdialog = new SeclectMacDialog();
+                        }
                         macsdialog.showMacs(lists, new ParamCallBackStr() {
                             @Override
                             public void onCallBack(String param) {
@@ -409,13 +412,14 @@ public class ControlFragment extends Fragment {
     private void initNoSign() {
         mBinding.clMain.setVisibility(View.GONE);
         mBinding.clNosign.setVisibility(View.VISIBLE);
+        mBinding.tvNosign1.setVisibility(View.VISIBLE);
         mBinding.tvNosign1.setText(MainActivity.activity.getResources().getString(R.string.control_no_sigin));
         mBinding.tvNosign2.setText(MainActivity.activity.getResources().getString(R.string.reservation_do_web));
     }
 
 
     /**
-     * This hides tvNosign1, and initNoSign does not make it visible again.
+     * This hides tvNosign1; initNoSign and initOffline make it visible again.
      */
     private void initNoSign404() {
         mBinding.clMain.setVisibility(View.GONE);
@@ -428,6 +432,7 @@ public class ControlFragment extends Fragment {
     private void initOffline() {
         mBinding.clMain.setVisibility(View.GONE);
         mBinding.clNosign.setVisibility(View.VISIBLE);
+        mBinding.tvNosign1.setVisibility(View.VISIBLE);
         mBinding.tvNosign1.setText(getResources().getString(R.string.control_offline));
         String control_unable_control = getResources().getString(R.string.control_unable_control);
         mBinding.tvNosign2.setText(control_unable_control);
@@ -444,7 +449,7 @@ public class ControlFragment extends Fragment {
          Date date = new Date(System.currentTimeMillis());
         // The list is cleared and the no-sign screen is shown by default until getAppointmentList
         // delivers a new list through jcAppointData.
-        mlist.clear();
+        mlist = new ArrayList<>();
         macsdialog = new SeclectMacDialog();
         // In guide mode the appointment list is never requested, so no desk is connected.
         if(SharedPreferencesTools.isGuide(BaseApplication.getInstance())){
@@ -547,6 +552,9 @@ public class ControlFragment extends Fragment {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         control_button_up_imageView.setBackground(getResources().getDrawable(R.drawable.box_radius6_28));
+                        if (!mConnecte || strNoheights == null) {
+                            break;
+                        }
                         // The checksum covers only 1B 02 plus the two height bytes, not the F1 F1
                         // prefix. The frame sent is F1 F1 1B 02, then the height, then the
                         // checksum byte, then 7E. valueStart's -15 is the signed form of 0xF1.
@@ -560,7 +568,7 @@ public class ControlFragment extends Fragment {
                         valueEnd[1] = 0x7E;
                         byte[] s41 = HexUtils.byteThreeMerger(valueStart, bup, valueEnd);
                         Log.e("测试", "移动到指定位置16进制字符串" + ByteUtils.byteToString(s41));
-                        // Unlike the set button, this write does not check mConnecte.
+                        // Like the set button, this write is only reached while mConnecte is set.
                         mControlModel.write(s41);
                         break;
                     case MotionEvent.ACTION_UP:
