@@ -61,10 +61,6 @@ import org.json.JSONObject;
 
 public class DataFragment extends Fragment {
 
-    /**
-     * Shared by every getData call. It keeps its last value between requests.
-     */
-    private static int sMessageCode;
     //   所有数据的对象
     public static Data Data_today = new Data(0,0,0,0,0);
     /**
@@ -603,9 +599,10 @@ public class DataFragment extends Fragment {
         ArrayList<Entry> yValues = new ArrayList<>();
 
         if (list_week != null){
-            // Exactly seven points, one per weekday. Elements past index 6 are ignored.
+            // Up to seven points, one per weekday; null elements are skipped. Elements past index 6
+            // are ignored.
             for (int x = 0; x <= 6; x++) {
-                yValues.add(new Entry(x, list_week.get(x)));
+                if (list_week.get(x) != null) yValues.add(new Entry(x, list_week.get(x)));
             }
         }
         LineDataSet set1 = new LineDataSet(yValues, "");
@@ -700,9 +697,10 @@ public class DataFragment extends Fragment {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/" + "MM/" + "yyyy");
         ArrayList<Entry> yValues = new ArrayList<>();
         if (list_month != null){
-            // One point per list element, starting at x 0, so point k is labelled as day k + 1.
+            // One point per non-null list element, starting at x 0, so point k is labelled as day
+            // k + 1.
             for (int x = 0; x < list_month.size(); x++) {
-                yValues.add(new Entry(x, list_month.get(x)));
+                if (list_month.get(x) != null) yValues.add(new Entry(x, list_month.get(x)));
             }
         }
 
@@ -774,9 +772,9 @@ public class DataFragment extends Fragment {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/" + "MM/" + "yyyy");
         ArrayList<Entry> yValues = new ArrayList<>();
         if (list_year != null){
-            // Exactly twelve points. Elements past index 11 are ignored.
+            // Up to twelve points; null elements are skipped. Elements past index 11 are ignored.
             for (int x = 0; x <= 11; x++) {
-                yValues.add(new Entry(x, list_year.get(x)));
+                if (list_year.get(x) != null) yValues.add(new Entry(x, list_year.get(x)));
             }
         }
 
@@ -832,6 +830,7 @@ public class DataFragment extends Fragment {
                     public void run(){
                         HttpURLConnection conn = null;
                         InputStream inputStream = null;
+                        Integer messageCode = null;
 
                         try{
                             Log.e("TAG","list");
@@ -882,10 +881,9 @@ public class DataFragment extends Fragment {
                                     // The catch below swallows it and no message is sent.
                                     JSONObject jsonObject = new JSONObject(result.toString());
 
-                                    // Defaults to -1 when messageCode is absent. The field is
-                                    // static and only set here, so the finally block passes on
-                                    // whatever value it last held when this line is not reached.
-                                    sMessageCode = jsonObject.optInt("messageCode", -1);
+                                    // Defaults to -1 when messageCode is absent. The finally
+                                    // block handles only the code read by this request.
+                                    messageCode = jsonObject.optInt("messageCode", -1);
                                     Log.e("我的数据",result.toString());
                                      // getJSONObject and getJSONArray throw if sysdata or a key is
                                      // missing. The fields are assigned in order, so a failure
@@ -969,10 +967,12 @@ public class DataFragment extends Fragment {
                             e.printStackTrace();
                             Log.e("333","");
                         }finally {
-                            // Runs on every path, including timeouts and parse failures, on the
-                            // worker thread. It uses MainActivity.activity rather than the passed
+                            // Runs only when this request read a messageCode, on the worker
+                            // thread. It uses MainActivity.activity rather than the passed
                             // context.
-                            new ErrorCodeProxy(sMessageCode, MainActivity.activity).handleErrorCode();
+                            if (messageCode != null) {
+                                new ErrorCodeProxy(messageCode, MainActivity.activity).handleErrorCode();
+                            }
 
 
                             // conn is still null if building the URL or opening the connection
