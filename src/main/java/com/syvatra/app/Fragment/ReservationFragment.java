@@ -78,7 +78,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -720,10 +720,9 @@ public class ReservationFragment extends Fragment {
                                     myReservationList.add(new Reservation(timeS, timeE, rsl, areaname, deskname, addr, status, statusNow, usrno, mac, seqNo));
                                 }
                             }
-                            // Duplicates are removed through Reservation.equals/hashCode. HashSet
-                            // has no defined iteration order, so the strip's order after this step
-                            // is not the response order.
-                            Set<Reservation> linkedHashSet = new HashSet<>(myReservationList);
+                            // Duplicates are removed through Reservation.equals/hashCode. The
+                            // LinkedHashSet keeps the first occurrence of each, in response order.
+                            Set<Reservation> linkedHashSet = new LinkedHashSet<>(myReservationList);
                             myReservationList.clear();
                             myReservationList.addAll(linkedHashSet);
                             // In guide mode an empty list gets mFakerReservation, so guide step
@@ -777,7 +776,7 @@ public class ReservationFragment extends Fragment {
                         Log.e("111", "");
                     } else if (con.getResponseCode() == 404) {
                         Log.e("404", "========================");
-                        showEmpty404();
+                        handler.post(ReservationFragment::showEmpty404);
                     } else {
                         Log.e("222", "");
                     }
