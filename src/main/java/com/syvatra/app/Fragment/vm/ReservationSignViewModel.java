@@ -68,10 +68,13 @@ public class ReservationSignViewModel extends ViewModel {
         OkHttpUtils.getInstance(BaseApplication.getContext()).doHttpPost(ApiConst.findDeskByMac, params, new OkHttpUtils.httpCallBack() {
             @Override
             public void doCallBack(boolean isSuccess, String data) {
+                if (!isSuccess) {
+                    return;
+                }
                 SysDataJcDeskCustomVo sysDataJcDeskCustomVo = FastJsonUtils.getObject(data, SysDataJcDeskCustomVo.class);
                 // A null desk means the mac matched no desk. Only a toast is shown, and neither
                 // sign-in request is sent.
-                if(sysDataJcDeskCustomVo.getJcDeskCustom()!=null){
+                if(sysDataJcDeskCustomVo!=null && sysDataJcDeskCustomVo.getJcDeskCustom()!=null){
                     //工位号
                     mdeskNoData.postValue(sysDataJcDeskCustomVo.getJcDeskCustom().getDeskno());
                     //区域id
