@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -344,7 +345,7 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
                     connection.setRequestProperty("Content-Type",
                             "application/x-www-form-urlencoded;charset=utf-8");
                     DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-                    String content = "phone=" + username;
+                    String content = "phone=" + URLEncoder.encode(username, "UTF-8");
                     Log.e("TAG", "content=" + content);
                     //将要上传的内容写入流中
                     out.write(content.getBytes("UTF-8"));
@@ -464,21 +465,15 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
                             switch (code) {
                                 case "117" :
                                     //密码未设置
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.no_password_for_account), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.no_password_for_account));
                                     break;
                                 case "115" :
                                     //验证码错误
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.wrong_verification_code), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.wrong_verification_code));
                                     break;
                                 case "114" :
                                     //用户名或密码错误
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.wrong_name_or_password), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.wrong_name_or_password));
                                     break;
                                 case "107" :
                                     //登录成功
@@ -514,28 +509,20 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
                                         SplashActivity.Visitor_List(usrno, context);
                                         mLoginActivity.finish();
                                     } else {
-                                        Looper.prepare();
-                                        new MyToast().show(context.getApplicationContext(), context.getString(R.string.invalid_user), Toast.LENGTH_SHORT);
-                                        Looper.loop();
+                                        showToastOnMain(context, context.getString(R.string.invalid_user));
                                     }
                                     break;
                                 case "911" :
                                     //没有密码
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.Enter_Password), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.Enter_Password));
                                     break;
                                 case "101" :
                                     //此用户不存在
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.user_not_exist), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.user_not_exist));
                                     break;
                                 default:
                                     //登录失败
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.login_fail), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.login_fail));
                                     break;
                             }
                         } catch (Exception e) {
@@ -582,7 +569,7 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
                     connection.setRequestProperty("token", tokenOverall);
                     DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-                    String content = "usrno=" + usrno;
+                    String content = "usrno=" + URLEncoder.encode(usrno, "UTF-8");
                     //将要上传的内容写入流中
                     out.write(content.getBytes("UTF-8"));
                     //刷新、关闭
@@ -683,7 +670,7 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
 
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
                     DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-                    String content = "usrno=" + username + "&code=" + password;
+                    String content = "usrno=" + URLEncoder.encode(username, "UTF-8") + "&code=" + URLEncoder.encode(password, "UTF-8");
                     //将要上传的内容写入流中
                     out.write(content.getBytes("UTF-8"));
                     //刷新、关闭
@@ -710,19 +697,13 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
                             String code = obj2.getString("messageCode");
                             switch (code) {
                                 case "117" :
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.no_password_for_account), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.no_password_for_account));
                                     break;
                                 case "115" :
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.wrong_verification_code), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.wrong_verification_code));
                                     break;
                                 case "114" :
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.wrong_name_or_password), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.wrong_name_or_password));
                                     break;
                                 case "107" :
 
@@ -761,20 +742,14 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
                                     finish();
                                     break;
                                 case "911":
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.hint2), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.hint2));
                                     break;
 
                                 case "101"://此用户不存在
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.user_not_exist), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.user_not_exist));
                                     break;
                                 default:
-                                    Looper.prepare();
-                                    new MyToast().show(context.getApplicationContext(), context.getString(R.string.login_fail), Toast.LENGTH_SHORT);
-                                    Looper.loop();
+                                    showToastOnMain(context, context.getString(R.string.login_fail));
                                     break;
                             }
                         } catch (Exception e) {
@@ -797,6 +772,11 @@ public class LoginActivity extends Base_WhiteBarActivity implements View.OnClick
             }
         });
         thread.start();
+    }
+
+    private static void showToastOnMain(Context context, String text) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                new MyToast().show(context.getApplicationContext(), text, Toast.LENGTH_SHORT));
     }
 
     private void showTipSelect(boolean show) {
