@@ -173,19 +173,26 @@ public class SplashActivity extends Base_Activity {
                                     Log.e("用户不存在", "");
                                     loginCallback.loginError();
                                     break;
+                                default:
+                                    loginCallback.loginError();
+                                    break;
                             }
 
                         } catch (Exception jsonException) {
                             jsonException.printStackTrace();
+                            loginCallback.loginError();
                         }
 
                     } else if (urlConnection.getResponseCode() == 503) {
                         Log.e("111", "");
+                        loginCallback.loginError();
                     } else {
                         Log.e("222", "");
+                        loginCallback.loginError();
                     }
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
+                    loginCallback.loginError();
                     Log.e("333", "");
                 } finally {
                     //释放资源
