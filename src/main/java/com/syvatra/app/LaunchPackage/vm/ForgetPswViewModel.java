@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class ForgetPswViewModel extends ViewModel {
     public MutableLiveData<String> mCuntDownTimeLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> mUpdatePswdLiveData = new MutableLiveData<>();
+    private Disposable mCountDownDisposable;
 
     //获取验证码
     public void sendCodeLogin(String phone) {
@@ -63,6 +64,14 @@ public class ForgetPswViewModel extends ViewModel {
         });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
+    }
+
     private void startCoutDown() {
         // interval(0, 1 s).take(59) emits indices 0 to 58, the first one at once. The map turns
         // them into 59 down to 1: "59" at 0 s and "1" at 58 s. "0" is never emitted.
@@ -74,6 +83,7 @@ public class ForgetPswViewModel extends ViewModel {
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mCountDownDisposable = d;
 
             }
 
