@@ -98,4 +98,12 @@ public class LineChartActivity extends Base_Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (LineChart != null && LineChart == findViewById(R.id.LineChart)) {
+            LineChart = null;
+        }
+        super.onDestroy();
+    }
+
 }
