@@ -357,7 +357,9 @@ public class Find_SearchActivity extends Base_Activity{
         OkHttpUtils.getInstance(this).doHttpPost(ApiConst.bookfindFriends, httpParams, new OkHttpUtils.httpCallBack() {
             @Override
             public void doCallBack(boolean flag, String response) {
+                if (!name.equals(mBinding.findListSearchEditText.getText().toString()) || !flag) return;
                 SysDataFindFriendsVo findFriendsVo = FastJsonUtils.getObject(response, SysDataFindFriendsVo.class);
+                if (findFriendsVo == null || findFriendsVo.getList() == null) return;
                 // Each reply starts its own list, so a reply to an earlier keystroke is not mixed in.
                 searchFindList = new ArrayList<Find>();
                 Log.e("测试", "size" + findFriendsVo.getList().size());
