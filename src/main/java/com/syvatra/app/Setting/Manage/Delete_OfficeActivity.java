@@ -168,10 +168,13 @@ public class Delete_OfficeActivity extends BeActivity {
                 }catch (Exception e){
                     e.printStackTrace();
                     Log.e("333","");
+                    mMessageCode = 500;
+                    Message msg = new Message();
+                    msg.what = DELETE;
+                    handler.sendMessage(msg);
                 }
                 finally {
-                    // Runs on every path, including network failures, with whatever code was
-                    // stored last.
+                    // Runs on every path; a network failure passes 500, so it is reported.
                     new ErrorCodeProxy(mMessageCode, Delete_OfficeActivity.this).handleErrorCode();
                     if(connection!=null) {
                         connection.disconnect();
