@@ -132,8 +132,14 @@ public class Manage_DeskActivity extends Base_Activity {
         OkHttpUtils.getInstance(Manage_DeskActivity.this).doHttpPost(ApiConst.findDeskList, httpParams, new OkHttpUtils.httpCallBack() {
             @Override
             public void doCallBack(boolean success, String data) {
-                // The success flag is not checked. data is parsed on every callback.
+                // data is parsed only when the request succeeded and holds a desk list.
+                if (!success) {
+                    return;
+                }
                 SysJcdeskVo deskVoSys = FastJsonUtils.getObject(data, SysJcdeskVo.class);
+                if (deskVoSys == null || deskVoSys.getJcDeskList() == null) {
+                    return;
+                }
                 mlist = deskVoSys.getJcDeskList();
                 // An empty list passes null to the adapter, which clears the rows.
                 if (mlist.size() > 0) {
