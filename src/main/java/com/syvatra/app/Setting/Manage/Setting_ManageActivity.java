@@ -57,6 +57,9 @@ public class Setting_ManageActivity extends Base_Activity{
 
     private ReservationViewModel mViewModel;
 
+    private Handler mHandler;
+    private int mImageLoadId;
+
     /**
      * The order matters. initHandler must run before observerData, because observerData starts the
      * first load with handler, and image results come back through it. The reset text starts grey
@@ -87,7 +90,18 @@ public class Setting_ManageActivity extends Base_Activity{
     @Override
     protected void onRestart() {
         super.onRestart();
+        handler = mHandler;
         getDepartmentData(handler);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mImageLoadId++;
+        mHandler.removeCallbacksAndMessages(null);
+        if (handler == mHandler) {
+            handler = new Handler();
+        }
     }
 
 
@@ -119,6 +133,7 @@ public class Setting_ManageActivity extends Base_Activity{
             public void selectFilter(String filterString) {
                 //选择了楼幢
                 mBinding.filterLayout.filterFloorText.setText(filterString);
+                mBinding.filterLayout.filterBuildingText.setText("");
                 mViewModel.cdt2Field.set(filterString);
                 getDepartmentData(handler);
             }
@@ -188,7 +203,7 @@ public class Setting_ManageActivity extends Base_Activity{
                 int visibility = mBinding.filterLayout.getRoot().getVisibility();
                 mBinding.filterLayout.getRoot().setVisibility((visibility == View.VISIBLE) ? View.GONE : View.VISIBLE);
                 //注意下这里可能需要置灰
-                mBinding.reservationText.setTextColor(getResources().getColor(R.color.modify_uptip));
+                mBinding.reservationText.setTextColor(getResources().getColor(mBinding.reservationText.isClickable() ? R.color.identifyButton_leftBlue : R.color.modify_uptip));
             }
         });
 
@@ -278,7 +293,7 @@ public class Setting_ManageActivity extends Base_Activity{
      * DELETE reloads the list. handler is static, so each new instance of this screen replaces it.
      */
     private void initHandler() {
-        handler = new Handler() {
+        mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == COMPLETED) {
@@ -303,6 +318,7 @@ public class Setting_ManageActivity extends Base_Activity{
                 }
             }
         };
+        handler = mHandler;
     }
 
 
@@ -320,6 +336,7 @@ public class Setting_ManageActivity extends Base_Activity{
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 myDepartmentList.clear();
+                manage_DepartmentAdapter.notifyDataSetChanged();
                 getDepartmentData(handler);
             }
         });
@@ -372,6 +389,15 @@ public class Setting_ManageActivity extends Base_Activity{
                 showBlankFl();
                 if(isSuccess){
                     myDepartmentList.clear();
+                    final int loadId = ++mImageLoadId;
+                    final Handler imageHandler = new Handler(getMainLooper()) {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            if (loadId == mImageLoadId) {
+                                handler.handleMessage(msg);
+                            }
+                        }
+                    };
                     SysDataDstregionVo sysDataDstregionVo = FastJsonUtils.getObject(result, SysDataDstregionVo.class);
                     List<DstregionVo> regionlist = sysDataDstregionVo.getDstregionList();
                     if (regionlist != null && !regionlist.isEmpty()) {
@@ -399,7 +425,7 @@ public class Setting_ManageActivity extends Base_Activity{
                             myDepartmentList.add(department);
                             // Loads asynchronously and returns i as arg1, so the bitmap reaches
                             // the matching row.
-                            SetImageViewUtil.getDrawableList(handler, areaPhotoURL, i);
+                            SetImageViewUtil.getDrawableList(imageHandler, areaPhotoURL, i);
                         }
                         if (myDepartmentList.isEmpty()) {
                             showBlankFl();
