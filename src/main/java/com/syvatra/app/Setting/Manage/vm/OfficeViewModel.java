@@ -77,9 +77,11 @@ public class OfficeViewModel extends ViewModel {
         byte[] byteArray = byteArrayOutputStream.toByteArray();// 转换成字节数组
 
         byte[] encode = new byte[0];     //base64 编码
-        // java.util.Base64 exists only from API 26, and below that the result is an empty string.
+        // java.util.Base64 exists only from API 26, and below that android.util.Base64 is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             encode = Base64.getEncoder().encode(byteArray);
+        } else {
+            encode = android.util.Base64.encode(byteArray, android.util.Base64.NO_WRAP);
         }
         return new String(encode);
     }
