@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -100,8 +102,9 @@ public class MessageFragment extends Fragment {
         mViewModel.mMessageLiveData.observe(getViewLifecycleOwner(), new Observer<MessageVo>() {
             @Override
             public void onChanged(MessageVo resData) {
-                // A null list only resets the count, and the adapter keeps its previous rows.
+                // A null list empties the adapter and resets the count.
                 if(resData.getJcMessageList() == null) {
+                    messageAdapter.setList(new ArrayList<>());
                     Unprocessed.setText(getString(R.string.messagge_title)+" (0)");
                     return;
                 }
