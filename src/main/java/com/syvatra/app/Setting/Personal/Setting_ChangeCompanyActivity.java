@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -58,12 +59,12 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
      */
     static List<MyCompany> List=new ArrayList<>();
     /**
-     * Last parsed messageCode. It is shared across requests and keeps its old value when a request
-     * ends before parsing.
+     * Bumped by onCreate when List is emptied; only request threads started for the current value
+     * may add to List.
      */
-    private static int sMessageCode;
+    private static int sLoadGeneration;
     /**
-     * Lets the static request methods hand an Activity to ErrorCodeProxy; set in every onCreate.
+     * The instance on screen, set in every onCreate; onDestroy resets the static handler only for it.
      */
     private static Activity mActivity;
     private ActivitySettingChangeCompanyBinding mBinding;
@@ -103,7 +104,10 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
         });
         // List is static and outlives this activity, so it must be emptied before reloading or
         // entries from an earlier visit would repeat.
-        List.clear();
+        synchronized (Setting_ChangeCompanyActivity.class) {
+            sLoadGeneration++;
+            List.clear();
+        }
         // Starts the chain User_Info -> Visitor_List -> COMPLETED message. The header and list
         // only fill if all steps parse.
         User_Info(SharedPreferencesTools.getUsrNo(getApplicationContext()),getApplicationContext());
@@ -116,11 +120,11 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                         SwitchList.clear();
                         // An entry flagged current fills the header. If several are flagged, the
                         // last one wins. All others are copied into SwitchList as not current.
+                        synchronized (Setting_ChangeCompanyActivity.class) {
                         for(int i=0;i<List.size();i++){
                             if (List.get(i).getIsCurrent()){
-                                // Needs a non-empty company name; substring(0, 1) throws on an
-                                // empty string.
-                                first_letter.setText(List.get(i).getCompanyName().substring(0, 1));
+                                String companyName = List.get(i).getCompanyName();
+                                first_letter.setText(TextUtils.isEmpty(companyName) ? "" : companyName.substring(0, 1));
                                 current_company_name.setText(List.get(i).getCompanyName());
                                 // Identity "1004" gets the visitor_apply_fk label; any other value
                                 // gets person_employee.
@@ -136,6 +140,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                                 SwitchList.add(new MyCompany(name,companyID,identity,false));
                             }
 
+                        }
                         }
                         // The adapter holds this same SwitchList instance, so it is changed in
                         // place rather than replaced.
@@ -153,6 +158,24 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
         }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+            handler.removeCallbacksAndMessages(null);
+            handler = new Handler(Looper.getMainLooper());
+        }
+    }
+
+    private static void addCompany(int generation, MyCompany company) {
+        synchronized (Setting_ChangeCompanyActivity.class) {
+            if (generation == sLoadGeneration) {
+                List.add(company);
+            }
+        }
+    }
+
     private void initTitle() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
@@ -168,6 +191,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                int messageCode = -1;
                 HttpURLConnection connection = null;
                 try {
                     JSONObject object = null;
@@ -192,7 +216,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                     os.close();
 
                     // 503 and other non-200 codes return early. The finally block still runs and
-                    // passes whatever sMessageCode held from an earlier request.
+                    // passes -1, since no messageCode was parsed.
                     if (connection.getResponseCode() == 200) {
                         InputStream input = connection.getInputStream();
                         BufferedReader reader = new BufferedReader(new InputStreamReader(input));
@@ -215,12 +239,12 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
 
                         // A top-level messageCode takes precedence. resultInfo.messageCode is used
                         // only when the top-level one is absent (-1).
-                        sMessageCode = object.optInt("messageCode", -1);
+                        messageCode = object.optInt("messageCode", -1);
                         Log.e("更换公司", response.toString());
 
                         int s = object.getJSONObject("resultInfo").optInt("messageCode", -1);
-                        if (sMessageCode == -1) {
-                            sMessageCode = s;
+                        if (messageCode == -1) {
+                            messageCode = s;
                         }
 
 
@@ -249,7 +273,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                 } finally {
                     // Runs on every exit path, including the early returns, before the connection
                     // is closed.
-                    new ErrorCodeProxy(sMessageCode,  Setting_ChangeCompanyActivity.mActivity).handleErrorCode();
+                    new ErrorCodeProxy(messageCode, context).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
                     }
@@ -265,6 +289,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
        * means no message is sent and the list stays empty.
        */
       public static void  Visitor_List(String username,Context context){
+        final int generation = sLoadGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -321,7 +346,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                             // getString returns the text "null" for a JSON null, so that literal
                             // is rejected along with empty values.
                             if (!TextUtils.isEmpty(company_name)&&!TextUtils.isEmpty(company_ID)&&!"null".equalsIgnoreCase(company_name)&&!"null".equalsIgnoreCase(company_ID)){
-                                List.add(new MyCompany(company_name,company_ID,"1003",false));
+                                addCompany(generation, new MyCompany(company_name,company_ID,"1003",false));
                             }
                         }
                         // Loops by the server's total, not the array length. total must not exceed
@@ -334,7 +359,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                             String  company_name= object.getJSONObject("resultInfo").getJSONObject("sysdata").getJSONArray("jcUserList").getJSONObject(i).getString("companyname");
                             // Every jcUserList entry is added with identity "1004", which the
                             // header logic shows with the visitor label.
-                            List.add(new MyCompany(company_name,company_ID,"1004",false));
+                            addCompany(generation, new MyCompany(company_name,company_ID,"1004",false));
                         }
 
                         Message message = new Message();
@@ -366,9 +391,11 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
      * Visitor_List.
      */
     public  static  void User_Info(String username,Context context){
+        final int generation = sLoadGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
+                int messageCode = -1;
                 HttpURLConnection connection = null;
                 try {
                     JSONObject object = null;
@@ -413,10 +440,10 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                         object = new JSONObject(response.toString());
                         // Same fallback as in Change_Company: the resultInfo code is used only if
                         // the top-level one is missing.
-                        sMessageCode = object.optInt("messageCode", -1);
+                        messageCode = object.optInt("messageCode", -1);
                         int s = object.getJSONObject("resultInfo").optInt("messageCode", -1);
-                        if (sMessageCode == -1) {
-                            sMessageCode = s;
+                        if (messageCode == -1) {
+                            messageCode = s;
                         }
                         Log.e("员工信息", response.toString());
                         String companyID= object.getJSONObject("resultInfo").getJSONObject("sysdata").getJSONObject("dstuserCustom").getString("companyid");
@@ -428,10 +455,14 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                         SharedPreferencesTools.setCompanyName(context,company_name);
                         // Added before Visitor_List starts, so the current company always comes
                         // before the other entries in List.
-                        List.add(new MyCompany(company_name, companyID, rolo,true));
-                        // Reached only after a full parse. Any earlier exception skips the company
-                        // list and the COMPLETED message.
-                        Visitor_List(username,context);
+                        synchronized (Setting_ChangeCompanyActivity.class) {
+                            if (generation == sLoadGeneration) {
+                                List.add(new MyCompany(company_name, companyID, rolo,true));
+                                // Reached only after a full parse. Any earlier exception skips the company
+                                // list and the COMPLETED message.
+                                Visitor_List(username,context);
+                            }
+                        }
                         Log.e(String.valueOf(List.size()), "List.size()");
 
 
@@ -445,7 +476,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                 } finally {
                     // Visitor_List does not run this; only this request and Change_Company pass
                     // their code to ErrorCodeProxy.
-                    new ErrorCodeProxy(sMessageCode, mActivity).handleErrorCode();
+                    new ErrorCodeProxy(messageCode, context).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
                     }
