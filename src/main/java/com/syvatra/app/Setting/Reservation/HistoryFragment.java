@@ -41,8 +41,8 @@ public class HistoryFragment extends Fragment {
     FragmentHistoryBinding mBinding;
 
     /**
-     * Set only here in onCreateView from the current date. All day marks are drawn in this year
-     * and month, even after a date in another month is selected.
+     * Set in onCreateView from the current date, then moved by appointmentRecord to the month of
+     * each query. All day marks are drawn in this year and month.
      */
     private int myear;
     private int mmoth;
@@ -56,8 +56,8 @@ public class HistoryFragment extends Fragment {
     private List<JcAppointmentVo> selectList;
     /**
      * Day-of-month numbers, each kept once. Status "0" appointments go here; all other statuses go
-     * to unarrayList. Entries are only ever added, so days marked by earlier queries stay in later
-     * scheme maps.
+     * to unarrayList. Both are cleared when a query moves to another month, so only that month's
+     * days are marked.
      */
     public ArrayList<Integer> arrayList = new ArrayList<>();
     public ArrayList<Integer> unarrayList = new ArrayList<>();
@@ -185,6 +185,14 @@ public class HistoryFragment extends Fragment {
      */
     private void appointmentRecord(String date_star, String date_end, String selectdate) {
         selectList.clear();
+        int year = Integer.valueOf(date_star.substring(0, 4));
+        int month = Integer.valueOf(date_star.substring(5, 7));
+        if (year != myear || month != mmoth) {
+            arrayList.clear();
+            unarrayList.clear();
+            myear = year;
+            mmoth = month;
+        }
         HttpParams params = new HttpParams();
         params.put("usrno", SpUtils.getInstance().decodeString("usrno"));
         if (SpUtils.getInstance().decodeString("rolo").equals("1002")) {
@@ -197,6 +205,11 @@ public class HistoryFragment extends Fragment {
             public void doCallBack(boolean rType, String result) {
                 Log.e("测试", "预约记录" + result);
                 SysDataPointVo json = FastJsonUtils.getObject(result, SysDataPointVo.class);
+                if (json == null || json.getJcAppointmentList() == null) {
+                    mBinding.tvEmty.setVisibility(View.VISIBLE);
+                    mBinding.rvHistory.setVisibility(View.GONE);
+                    return;
+                }
                 // total is used as the number of entries to read from getJcAppointmentList().
                 int total = json.getTotal();
                 if (total > 0) {
@@ -221,7 +234,7 @@ public class HistoryFragment extends Fragment {
                             }
                         }
                     }
-                    // Marks are placed in myear/mmoth, not in the month of the selected date.
+                    // Marks are placed in myear/mmoth, the month of the query's start date.
                     initSchemeData(myear, mmoth, mBinding.calendarView);
 
                     if (selectList.size() > 0) {
