@@ -169,6 +169,7 @@ public class UnfinishedFragment extends Fragment {
             public void run() {
                 String responseData = null;
                 HttpURLConnection connection = null;
+                int code = -1;
                 JSONObject entity;
                 try {
                     URL url = null;
@@ -202,19 +203,20 @@ public class UnfinishedFragment extends Fragment {
                         }
                         responseData = response.toString();
                         try {
-                            // The list is cleared before parsing. If parsing then fails, no
-                            // COMPLETED message is sent.
-                            myReservationList.clear();
+                            // The entries are collected into local lists and swapped in on the
+                            // handler's thread. If parsing fails, no COMPLETED message is sent.
+                            final List<Reservation> pendingList = new ArrayList<>();
+                            final List<Reservation> historyList = new ArrayList<>();
                             JSONObject jsonObject = new JSONObject(responseData);
                             // The top-level messageCode wins. resultInfo.messageCode is used only
                             // when the top-level one is absent or not numeric, and -1 remains when
                             // neither exists.
-                            sMessageCode = jsonObject.optInt("messageCode", -1);
+                            code = jsonObject.optInt("messageCode", -1);
                             Log.e("我的预约", responseData);
                             int total = jsonObject.getJSONObject("resultInfo").getJSONObject("sysdata").getInt("total");
                             int messageCode = jsonObject.getJSONObject("resultInfo").optInt("messageCode", -1);
-                            if(sMessageCode == -1) {
-                                sMessageCode = messageCode;
+                            if(code == -1) {
+                                code = messageCode;
                             }
 
                             // total is taken as the array length. An index past the end of the
@@ -237,11 +239,20 @@ public class UnfinishedFragment extends Fragment {
                                 // time with status "2" goes to history. A non-numeric timeE throws
                                 // and aborts the whole parse.
                                 if (Long.parseLong(timeE) > System.currentTimeMillis() && status.equals("1")) {
-                                    myReservationList.add(new Reservation(timeS, timeE, showtime, areaname, deskname, addr, status, statusnow, usrno, mac, seqno));
+                                    pendingList.add(new Reservation(timeS, timeE, showtime, areaname, deskname, addr, status, statusnow, usrno, mac, seqno));
                                 } else {
-                                    myHistoryList.add(new Reservation(timeS, timeE, showtime, areaname, deskname, addr, status, statusnow, usrno, mac, seqno));
+                                    historyList.add(new Reservation(timeS, timeE, showtime, areaname, deskname, addr, status, statusnow, usrno, mac, seqno));
                                 }
                             }
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    myReservationList.clear();
+                                    myReservationList.addAll(pendingList);
+                                    myHistoryList.clear();
+                                    myHistoryList.addAll(historyList);
+                                }
+                            });
                             Message message = new Message();
                             message.what = COMPLETED;
                             handler.sendMessage(message);
@@ -258,9 +269,9 @@ public class UnfinishedFragment extends Fragment {
                     Log.e("333", "");
                 } finally {
                     // This runs on every path, including a timeout or a non-200 reply.
-                    // sMessageCode is static and shared by all three requests, so if this request
-                    // never parsed a reply, it still holds the code from an earlier one.
-                    new ErrorCodeProxy(sMessageCode, sActivity).handleErrorCode();
+                    // It uses the code parsed by this request, or -1 when this request never
+                    // parsed a reply.
+                    new ErrorCodeProxy(code, sActivity).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
                     }
