@@ -352,12 +352,11 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
             textViewUnitStand.setText("in");
             textViewUnitSit.setText("in");
             textViewUnitRest.setText("in");
-            // The integer division runs before the * 1.0, so the inch text is always a whole
-            // number followed by ".0". For example, 1090 mm gives 1090 * 3937 / 100000 = 42, shown
-            // as "42.0".
-            editTextStand.setText((choosedHeightStand * 3937 / 100000 * 1.0) + "");
-            editTextSit.setText((choosedHeightSit * 3937 / 100000 * 1.0) + "");
-            editTextRest.setText((choosedHeightRest * 3937 / 100000 * 1.0) + "");
+            // The inch text is rounded to two decimals, which Save converts back to the same
+            // millimetres. For example, 1090 mm shows as "42.91".
+            editTextStand.setText((Math.round(choosedHeightStand * 1000 / 254.0) / 100.0) + "");
+            editTextSit.setText((Math.round(choosedHeightSit * 1000 / 254.0) / 100.0) + "");
+            editTextRest.setText((Math.round(choosedHeightRest * 1000 / 254.0) / 100.0) + "");
         }
 
         editTextStand.addTextChangedListener(new TextWatcher() {
@@ -375,7 +374,7 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
             public void afterTextChanged(Editable s) {
                 // An empty field leaves the previous millimetre value in place. The save-button
                 // check looks at empty desk fields on its own.
-                if(!editTextStand.getText().toString().trim().isEmpty()){
+                if(!isUnparsable(editTextStand)){
                     float choosedHeightF = Float.parseFloat(editTextStand.getText().toString());
                     if(heightUnit.equalsIgnoreCase("cm"))
                         choosedHeightStand = (int)(choosedHeightF * 10);
@@ -402,7 +401,7 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
 
             @Override
             public void afterTextChanged(Editable s) {
-                if(!editTextSit.getText().toString().trim().isEmpty()){
+                if(!isUnparsable(editTextSit)){
                     float choosedHeightF = Float.parseFloat(editTextSit.getText().toString());
                     if(heightUnit.equalsIgnoreCase("cm"))
                         choosedHeightSit = (int)(choosedHeightF * 10);
@@ -427,7 +426,7 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
 
             @Override
             public void afterTextChanged(Editable s) {
-                if(!editTextRest.getText().toString().trim().isEmpty()){
+                if(!isUnparsable(editTextRest)){
                     float choosedHeightF = Float.parseFloat(editTextRest.getText().toString());
                     if(heightUnit.equalsIgnoreCase("cm"))
                         choosedHeightRest = (int)(choosedHeightF * 10);
@@ -621,6 +620,11 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
      * a desk field is empty".
      */
     private void whetherSaveButtonClickable(){
+        if(isUnparsable(editTextStand) || isUnparsable(editTextSit) || isUnparsable(editTextRest)){
+            buttonSave.setTextColor(getColor(R.color.grey7));
+            buttonSave.setClickable(false);
+            return;
+        }
         if(SharedPreferencesTools.getHaveSetWeight(getApplicationContext()) || SharedPreferencesTools.getHaveSetHeight(getApplicationContext())){
             // Only a height has been saved so far. In that case, any text in the weight field is
             // enough to enable Save.
@@ -755,9 +759,9 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
                 SharedPreferencesTools.setInchHeightRest(getApplicationContext(),choosedHeightRestF * 3937 * 1.0 / 10000 + "");
             }
             else {
-                choosedHeightStand = (int)(choosedHeightStandF * 254 / 10.0f);
-                choosedHeightSit = (int)(choosedHeightSitF * 254 / 10.0f);
-                choosedHeightRest = (int)(choosedHeightRestF * 254 / 10.0f);
+                choosedHeightStand = Math.round(choosedHeightStandF * 254 / 10.0f);
+                choosedHeightSit = Math.round(choosedHeightSitF * 254 / 10.0f);
+                choosedHeightRest = Math.round(choosedHeightRestF * 254 / 10.0f);
                 SharedPreferencesTools.setInchHeightStand(getApplicationContext(),choosedHeightStandF + "");
                 SharedPreferencesTools.setInchHeightSit(getApplicationContext(),choosedHeightSitF + "");
                 SharedPreferencesTools.setInchHeightRest(getApplicationContext(),choosedHeightRestF + "");
@@ -789,5 +793,14 @@ public class Setting_SettingDeskActivity extends Base_Activity implements View.O
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = alpha;
         getWindow().setAttributes(lp);
+    }
+
+    private static boolean isUnparsable(EditText editText) {
+        try {
+            Float.parseFloat(editText.getText().toString());
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 }
