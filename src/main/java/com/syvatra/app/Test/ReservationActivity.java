@@ -314,7 +314,7 @@ public class ReservationActivity extends AppCompatActivity{
 
                             // The loop count comes from total, not from the array length; if total
                             // exceeds dstregionList's size, getJSONObject(i) throws, the entries
-                            // added so far stay, and COMPLETED is not sent.
+                            // added so far stay, and the catch below still sends COMPLETED.
                             DepartmentNumber = departmentJson.getJSONObject("resultInfo").getJSONObject("sysdata").getInt("total");
 
                             for (int i = 0; i < DepartmentNumber; i++) {
@@ -343,12 +343,17 @@ public class ReservationActivity extends AppCompatActivity{
                                         getJSONObject(i).getInt("count_total");
 
                                 //这里必须要有一个null的Drawable
-                                Department department = new Department(DepartmentNumber, web_areaname, web_areaid, web_addree,
+                                final Department department = new Department(DepartmentNumber, web_areaname, web_areaid, web_addree,
                                         web_cdt1,web_cdt2,web_cdt3,null, web_count_yes, web_count_no, web_count_total);
                                 // The first constructor argument is the total count, the same for
                                 // every entry; the null drawable is what checkListDrawable treats
                                 // as "image not loaded yet".
-                                myDepartmentList.add(department);
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        myDepartmentList.add(department);
+                                    }
+                                });
                                 myDepartmentNameList.add(web_cdt1);
                                 myFloorList.add(web_cdt2);
                                 myBuildingList.add(web_cdt3);
@@ -365,6 +370,12 @@ public class ReservationActivity extends AppCompatActivity{
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Message doneMsg = new Message();
+                            doneMsg.what = COMPLETED;
+                            handler.sendMessage(doneMsg);
+                            Message errorMsg = new Message();
+                            errorMsg.what = INTERNET_ERROR;
+                            handler.sendMessage(errorMsg);
                         }
 
                     } else if (conn.getResponseCode() == HttpURLConnection.HTTP_UNAVAILABLE) {
@@ -432,6 +443,8 @@ public class ReservationActivity extends AppCompatActivity{
                         myDepartmentList = new ArrayList<Department>();
                         myDepartmentNameList = new ArrayList<String>();
                         myFloorList = new ArrayList<String>();
+                        departmentAdapter = new DepartmentAdapter(myDepartmentList, myReservationActivity);
+                        reservation_recyclerview.setAdapter(departmentAdapter);
                         getDepartmentData(handler);
 
                     }
@@ -474,7 +487,7 @@ public class ReservationActivity extends AppCompatActivity{
 
         pop_department_filter_recyclerView = (RecyclerView)view.findViewById(R.id.pop_department_filter_recyclerView);
         //添加数据
-        department_Filter_Adapter = new Department_Filter_Adapter(myDepartmentNameList,"cdt1");
+        department_Filter_Adapter = new Department_Filter_Adapter(DuplicateCheck(myDepartmentNameList),"cdt1");
         StaggeredGridLayoutManager manager =
                 new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         pop_department_filter_recyclerView.setLayoutManager(manager);
@@ -536,7 +549,7 @@ public class ReservationActivity extends AppCompatActivity{
 
         pop_building_filter_recyclerView = (RecyclerView)view.findViewById(R.id.pop_department_filter_recyclerView);
         //添加数据
-        department_Building_Adapter = new Department_Filter_Adapter(DuplicateCheck(myBuildingList),"cdt2");
+        department_Building_Adapter = new Department_Filter_Adapter(DuplicateCheck(myBuildingList),"cdt3");
         StaggeredGridLayoutManager manager =
                 new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         pop_building_filter_recyclerView.setLayoutManager(manager);
