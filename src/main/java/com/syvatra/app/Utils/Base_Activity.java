@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -43,7 +42,7 @@ public class Base_Activity extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Both branches hide the navigation bar with sticky immersive mode; only the status bar
         // icon colour differs.
         getWindow().setStatusBarColor(getResources().getColor(R.color.white1));
@@ -55,7 +54,7 @@ public class Base_Activity extends AppCompatActivity {
             // 浅色符号，适用于深色状态栏颜色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
-        super.onCreate(savedInstanceState, persistentState);
+        super.onCreate(savedInstanceState);
 
 
         // setLanguage and showExit rely on this static reference, which is never cleared in
