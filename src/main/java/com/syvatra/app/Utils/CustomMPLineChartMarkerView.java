@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 
@@ -103,7 +104,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
         // with the last stored label.
         SharedPreferencesTools.setLabel(getContext(),getChartView().getXAxis().getValueFormatter().getAxisLabel(e.getX(), getChartView().getXAxis()));
         Log.e(String.valueOf(e.getX()),getChartView().getXAxis().getValueFormatter().getAxisLabel(e.getX(), getChartView().getXAxis()));
-        if (SharedPreferencesTools.getLastLabel(getContext())!=SharedPreferencesTools.getLabel(getContext())) {
+        if (!TextUtils.equals(SharedPreferencesTools.getLastLabel(getContext()), SharedPreferencesTools.getLabel(getContext()))) {
             getChartView().invalidate();
         }
 
