@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
                 if (editTextPassword.getText().toString().length() > 0) {
                     imageButtonDeletePassword.setVisibility(View.VISIBLE);
                     layoutHideShowPassword.setVisibility(View.VISIBLE);
-                    if (editTextPassword.getText().toString().length() > 0) {
+                    if (editTextAccount.getText().toString().length() > 0) {
                         buttonLogin.setBackground(getDrawable(R.drawable.button_red_selector));
                     }
                 } else {
@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
                             connectionLogin.setRequestProperty("Content-Type", "application/json");
 
                             DataOutputStream os = new DataOutputStream(connectionLogin.getOutputStream());
-                            os.writeBytes(String.valueOf(json));
+                            os.write(String.valueOf(json).getBytes("UTF-8"));
                             os.flush();
                             os.close();
 
@@ -255,6 +255,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showTips(getString(R.string.text_server_error));
                                 }
 
                             } else if (connectionLogin.getResponseCode() == 503) {
@@ -266,6 +267,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
                         }catch(Exception e){
                             e.printStackTrace();
+                            showTips(getString(R.string.connect_timeout));
                         }finally{
                             if(connectionLogin != null){
                                 connectionLogin.disconnect();
