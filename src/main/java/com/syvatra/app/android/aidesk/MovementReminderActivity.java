@@ -488,8 +488,8 @@ public class MovementReminderActivity extends AppCompatActivity implements View.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 8009  && resultCode == RESULT_OK) {
             Uri selectedImageUri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-            // A null URI is the picker's silent choice. Only the label changes then; the stored
-            // ring title and path keep their earlier values.
+            // A null URI is the picker's silent choice. The label and the stored ring title show
+            // silent then, and the stored path is cleared.
             if(selectedImageUri != null) {
                 try{
                     String selPath = null;
@@ -518,6 +518,8 @@ public class MovementReminderActivity extends AppCompatActivity implements View.
                 }
             }else{
                 tv_lingsheng_title.setText(getString(R.string.rintone_silent));
+                health_set.setSedentary_remind_ring_title(getString(R.string.rintone_silent));
+                health_set.setSedentary_remind_ring_url("");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
