@@ -77,6 +77,10 @@ public class PersonalInformationActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_personal_information);
+		if (savedInstanceState != null
+				&& savedInstanceState.getString("tempFile") != null) {
+			tempFile = new File(savedInstanceState.getString("tempFile"));
+		}
 
 		icon_personal_information = (CircleImageView) findViewById(R.id.icon_personal_information);
 		cropImagePath = SharedPreferencesTools.getCropImagePath(getApplication());
@@ -208,6 +212,14 @@ public class PersonalInformationActivity extends BaseActivity implements
 		SharedPreferencesTools.setHeightValue(getApplication(), editbox_height_value.getText().toString());
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (tempFile != null) {
+			outState.putString("tempFile", tempFile.getPath());
+		}
+	}
+
 	private void showNickname() {
 		editbox_nickname.setText(SharedPreferencesTools
 				.getNickname(PersonalInformationActivity.this));
@@ -306,10 +318,10 @@ public class PersonalInformationActivity extends BaseActivity implements
 			wvHeightValue.setCyclic(false);
 			// The wheel index is the height minus 100, so 170 selects index 70. The offset must
 			// match the adapter minimum on the line above and the +100 in the confirm handler.
-			// This reads the stored height, not the height on screen.
+			// This reads the height on screen, not the stored height.
 			wvHeightValue.setCurrentItem(
-					Integer.parseInt(SharedPreferencesTools
-							.getHeightValue(this)) - 100);
+					Integer.parseInt(editbox_height_value
+							.getText().toString()) - 100);
 
 			new MyDialog.Builder(this)
 					.setView(vSelectHeight)
