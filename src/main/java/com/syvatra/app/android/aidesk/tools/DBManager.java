@@ -40,8 +40,8 @@ public class DBManager {
      * yields is read.
      */
     public DayTimeObject GetDayTimeByDay(String _day, String _uniqueMac){
-        String sql = "select * from day_time where day=? and mac='uniqueMAC' ";
-        Cursor c = db.rawQuery(sql, new String[]{_day});
+        String sql = "select * from day_time where day=? and mac=? ";
+        Cursor c = db.rawQuery(sql, new String[]{_day, _uniqueMac});
         DayTimeObject _res = null;
         if (c.moveToFirst()){
             _res = new DayTimeObject();
@@ -99,12 +99,12 @@ public class DBManager {
         String _day = sdf .format(new Date());
         // A new row starts with zero standing and sitting seconds, status 0, and lasttime as epoch
         // milliseconds.
-        String sql = "insert into day_time(mac,day,stand_sec,sit_sec,lasttime,status) values('uniqueMAC','"+_day+"',0,0,'"+System.currentTimeMillis()+"',0)";
-        db.execSQL(sql);
+        String sql = "insert into day_time(mac,day,stand_sec,sit_sec,lasttime,status) values(?,'"+_day+"',0,0,'"+System.currentTimeMillis()+"',0)";
+        db.execSQL(sql, new Object[]{_uniqueMac});
         // The read-back matches on day rather than on the inserted id, so it returns the first row
         // stored for today.
-        String sql2 = "select * from day_time where day='"+_day+"' and mac='uniqueMAC' ";
-        Cursor c = db.rawQuery(sql2, new String[]{});
+        String sql2 = "select * from day_time where day='"+_day+"' and mac=? ";
+        Cursor c = db.rawQuery(sql2, new String[]{_uniqueMac});
         DayTimeObject _res = null;
         if (c.moveToFirst()){
             _res = new DayTimeObject();
