@@ -30,11 +30,13 @@ public class OfficeAdapter extends BaseAdapter {
      * it.
      */
     public static List<OfficeEntity> data;
+    private List<OfficeEntity> rows;
     private int flag;
 
     public OfficeAdapter(Context context, List<OfficeEntity> data, int flag) {
         this.context = context;
         this.data = data;
+        this.rows = data;
         this.flag = flag;
         layoutInflater = LayoutInflater.from(context);
 
@@ -42,12 +44,12 @@ public class OfficeAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return data.size();
+        return rows.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return data.get(position);
+        return rows.get(position);
     }
 
     @Override
@@ -71,14 +73,14 @@ public class OfficeAdapter extends BaseAdapter {
                 Intent intent = new Intent(context, ReviseStationActivity.class);
                 // The whole OfficeEntity goes under the key "areaid", not just an id. For this
                 // putExtra call to compile, OfficeEntity must stay Serializable or Parcelable.
-                intent.putExtra("areaid", data.get(position));
+                intent.putExtra("areaid", rows.get(position));
                 context.startActivity(intent);
             }
         });
         listObj.check = (CheckBox) convertView.findViewById(R.id.ib_check);
         // The checked state is set before the listener is attached, so this initial setChecked
         // does not trigger a replacement.
-        if (data.get(position).isFlag() == true) {
+        if (rows.get(position).isFlag() == true) {
             listObj.check.setChecked(true);
         } else {
             listObj.check.setChecked(false);
@@ -91,19 +93,19 @@ public class OfficeAdapter extends BaseAdapter {
                 // Anything still holding the old entity does not see the change.
                 OfficeEntity oe = new OfficeEntity();
                 oe.setFlag(isChecked);
-                oe.setAreaName(data.get(position).getAreaName());
-                oe.setAreaId(data.get(position).getAreaId());
-                oe.setBf(data.get(position).getBf());
-                oe.setDeskId(data.get(position).getDeskId());
+                oe.setAreaName(rows.get(position).getAreaName());
+                oe.setAreaId(rows.get(position).getAreaId());
+                oe.setBf(rows.get(position).getBf());
+                oe.setDeskId(rows.get(position).getDeskId());
 
-                data.set(position, oe);
+                rows.set(position, oe);
 
             }
         });
         convertView.setTag(listObj);
         Zujian zujian1 = (Zujian) convertView.getTag();
         //区域名
-        zujian1.tv_areaName.setText(data.get(position).getAreaName());
+        zujian1.tv_areaName.setText(rows.get(position).getAreaName());
         // flag 1 shows the check box instead of the selector
         if (flag == 1) {
             zujian1.selector.setVisibility(View.GONE);
