@@ -2,6 +2,7 @@ package com.syvatra.app.dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -24,8 +25,8 @@ import com.kongzue.dialogx.interfaces.OnBindView;
  */
 public class DialogManageUtils {
     /**
-     * Replaced on every bind. The shared instance keeps only the binding of the most recently
-     * shown dialog.
+     * Not assigned. Each bind keeps its binding in a local, so the shared instance holds no
+     * dialog's views.
      */
     private PopManageOfficeBinding mBinding;
 
@@ -49,7 +50,7 @@ public class DialogManageUtils {
         CustomDialog dialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.pop_manage_office) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                mBinding = PopManageOfficeBinding.bind(v);
+                final PopManageOfficeBinding mBinding = PopManageOfficeBinding.bind(v);
                 mBinding.cancelBackground.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -78,9 +79,9 @@ public class DialogManageUtils {
                                 Intent intent = new Intent();
                                 intent.setClass(mcontext, WebViewActivity.class);
                                 // With msennoname "A" and companyID "12" this gives APISERVICE_H5
-                                // + "/#/datalargescreen?officename=A&companyid=12". Both values
-                                // are appended as given.
-                                intent.putExtra("myUrl", ApiConst.APISERVICE_H5+"/#/datalargescreen?officename="+msennoname+"&companyid="+companyID);
+                                // + "/#/datalargescreen?officename=A&companyid=12". The name is
+                                // URL-encoded; companyID is appended as given.
+                                intent.putExtra("myUrl", ApiConst.APISERVICE_H5+"/#/datalargescreen?officename="+Uri.encode(msennoname)+"&companyid="+companyID);
                                 intent.putExtra("language", language.equals("en") ? "en" : "cn");
                                 intent.putExtra("mode", mode.equals("0") ? "light" : "dark");
                                 intent.putExtra("areaid", msenno);

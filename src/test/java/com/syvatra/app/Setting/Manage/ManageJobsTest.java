@@ -144,7 +144,7 @@ public class ManageJobsTest extends AppTestBase {
         ActivityController<Setting_ManageActivity> manage = offices();
         menu(manage.get(), 0, R.id.data);
         Intent office = nextStarted(manage.get());
-        assertEquals(server.h5Base() + "/#/datalargescreen?officename=Open Office 3F&companyid=C1", office.getStringExtra("myUrl"));
+        assertEquals(server.h5Base() + "/#/datalargescreen?officename=Open%20Office%203F&companyid=C1", office.getStringExtra("myUrl"));
         WebViewActivity dashboard = launch(WebViewActivity.class, office).get();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, dashboard.getRequestedOrientation());
         assertTrue(shadowOf(webView(dashboard.findViewById(R.id.parentLayout))).getLastLoadedUrl().contains("&areaid=A1"));
