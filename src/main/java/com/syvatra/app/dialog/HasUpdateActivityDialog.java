@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.syvatra.app.R;
 import com.syvatra.app.Utils.Base_Activity;
@@ -34,6 +35,7 @@ public class HasUpdateActivityDialog extends Base_Activity {
                 startActivity(localIntent);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "No app available to open the store", Toast.LENGTH_LONG).show();
             }
 
         });
