@@ -80,7 +80,6 @@ public class SeclectMacDialog {
                                         dialog.dismiss();
                                         callBackStr.onCallBack(macParam);
                                     }else {
-                                        dialog.dismiss();
                                         Toast.makeText(BaseApplication.getContext(),"请选择设备",Toast.LENGTH_SHORT).show();
                                     }
 
