@@ -78,6 +78,10 @@ public class OkHttpUtils {
 
                 Log.e("测试", "接口成功" + response.body().toString());
                 ResBaseVo resBase = FastJsonUtils.getObject(response.body(), ResBaseVo.class);
+                if (resBase == null) {
+                    requestError(CallBack, response);
+                    return;
+                }
                 // A response that reaches onSuccess can still carry an application error. Only a
                 // message of "Success" reaches the callback, with sysdata as its data. Any other
                 // message sends the message code to ErrorCodeProxy, and the callback is not called
