@@ -115,6 +115,9 @@ public class ReservationSignViewModel extends ViewModel {
             public void onSuccess(Response<String> response) {
                 Log.e("测试", "去签到" + response.body().toString());
                 ResBaseVo resBaseVo = (ResBaseVo) FastJsonUtils.getObject(response.body().toString(), ResBaseVo.class);
+                if (resBaseVo == null) {
+                    return;
+                }
                 int msgcode = resBaseVo.getResultInfo().getMessageCode();
                 Log.e("测试", "去签到msgcode"+msgcode);
                 doReservationType(msgcode,resBaseVo.getResultInfo().getMessage());
@@ -140,6 +143,9 @@ public class ReservationSignViewModel extends ViewModel {
             @Override
             public void onSuccess(Response<String> response) {
                 ResBaseVo resBaseVo = (ResBaseVo) FastJsonUtils.getObject(response.body().toString(), ResBaseVo.class);
+                if (resBaseVo == null) {
+                    return;
+                }
                 int msgcode = resBaseVo.getResultInfo().getMessageCode();
                 doReservationType(msgcode,resBaseVo.getResultInfo().getMessage());
             }

@@ -62,10 +62,13 @@ public class ReservationRecordViewModel extends ViewModel {
         OkHttpUtils.getInstance(BaseApplication.getContext()).doHttpPost(ApiConst.findDeskByMac, params, new OkHttpUtils.httpCallBack() {
             @Override
             public void doCallBack(boolean rType, String result) {
+                if (!rType) {
+                    return;
+                }
                 SysDataJcDeskCustomVo json = FastJsonUtils.getObject(result, SysDataJcDeskCustomVo.class);
                 // A response without a desk object is treated as an invalid QR code, and no
                 // sign-in is tried.
-                if (json.getJcDeskCustom() != null) {
+                if (json != null && json.getJcDeskCustom() != null) {
                     mdeskNoData.postValue(json.getJcDeskCustom().getDeskno());
                     mareaidData.postValue(json.getJcDeskCustom().getAreaid());
                     if (scanFlag == 1) {
@@ -95,6 +98,9 @@ public class ReservationRecordViewModel extends ViewModel {
                 // 请求成功。
                 Log.e("测试", "去签到" + response.body().toString());
                 ResBaseVo json = FastJsonUtils.getObject(response.body(), ResBaseVo.class);
+                if (json == null) {
+                    return;
+                }
 
                 int msgcode = json.getResultInfo().getMessageCode();
                 Log.e("测试", "去签到msgcode" + msgcode);
@@ -122,6 +128,9 @@ public class ReservationRecordViewModel extends ViewModel {
                 // 请求成功。
                 Log.e("测试", "去签到" + response.body().toString());
                 ResBaseVo json = FastJsonUtils.getObject(response.body(), ResBaseVo.class);
+                if (json == null) {
+                    return;
+                }
                 int msgcode = json.getResultInfo().getMessageCode();
                 Log.e("测试", "去签到msgcode" + msgcode);
                 doReservationType(msgcode, json.getResultInfo().getMessage());
