@@ -94,6 +94,7 @@ public class Setting_FindActivity extends Base_Activity{
             @Override
             public void doCallBack(boolean flag, String response) {
                 SysDataFindFriendsVo findFriendsVo = FastJsonUtils.getObject(response, SysDataFindFriendsVo.class);
+                if (findFriendsVo == null || findFriendsVo.getList() == null) return;
                 mBinding.SidebarView.list1 = findFriendsVo.getList1();
                 mBinding.SidebarView.refershDate(Setting_FindActivity.this);
                 if (findFriendsVo.getList().size() <0)return;
