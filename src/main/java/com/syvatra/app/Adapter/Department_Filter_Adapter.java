@@ -64,6 +64,7 @@ public class Department_Filter_Adapter extends RecyclerView.Adapter<Department_F
                         break;
                     case "cdt2":
                         ReservationFragment.filter_floor_text.setText(str);
+                        ReservationFragment.filter_building_text.setText("");
                         break;
                     case "cdt3":
                         ReservationFragment.filter_building_text.setText(str);

@@ -108,6 +108,7 @@ public class ReservationFragment extends Fragment {
     private static final int COMPLETED_NO_RES = 3;
     public static final int FILTER = 4;
     private static final int CHECK_COMPLETED = 5;
+    private int mImageLoadId;
     private static final int Drawable = 1;
     ConstraintLayout reservation_filter_ConstraintLayout;
     public static ConstraintLayout reservation_myReservation;
@@ -340,7 +341,7 @@ public class ReservationFragment extends Fragment {
         reservation_filter_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reservation_reset.setTextColor(getResources().getColor(R.color.reservation_reset));
+                reservation_reset.setTextColor(getResources().getColor(reservation_reset.isClickable() ? R.color.identifyButton_leftBlue : R.color.reservation_reset));
 
                 if (reservation_filter_ConstraintLayout.getVisibility() == View.VISIBLE) {
                     reservation_filter_ConstraintLayout.setVisibility(View.GONE);
@@ -834,6 +835,15 @@ public class ReservationFragment extends Fragment {
                     SysDataDstregionVo department = FastJsonUtils.getObject(json, SysDataDstregionVo.class);
                     List<DstregionVo> regionList = department.getDstregionList();
                     myDepartmentList.clear();
+                    final int loadId = ++mImageLoadId;
+                    final Handler imageHandler = new Handler() {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            if (loadId == mImageLoadId) {
+                                handler.handleMessage(msg);
+                            }
+                        }
+                    };
                     // With no areas, guide mode gives the guide a row and skips the blank page;
                     // otherwise the blank page shows.
                     if (regionList == null || regionList.isEmpty()) {
@@ -864,7 +874,7 @@ public class ReservationFragment extends Fragment {
                         myDepartmentList.add(department1);
                         // The row index travels with the picture URL. The handler's INTERNET_ERROR
                         // branch uses msg.arg1 as that index to place the image.
-                        SetImageViewUtil.getDrawableList(handler, photourl, i);
+                        SetImageViewUtil.getDrawableList(imageHandler, photourl, i);
 
                     }
                     showDepartmentGuide();
@@ -969,6 +979,7 @@ public class ReservationFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh clears every list and reloads with the current criteria.
                 myDepartmentList.clear();
+                departmentAdapter.notifyDataSetChanged();
                 myDepartmentNameList.clear();
                 myFloorList.clear();
                 myBuildingList.clear();
