@@ -51,9 +51,9 @@ public class Switch_CompanyAdapter extends RecyclerView.Adapter<Switch_CompanyAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         final MyCompany myCompany = myCompanyList.get(position);
         holder.current_company_name.setText(myCompany.getCompanyName());
-        // substring(0,1) throws on an empty name. It takes the first UTF-16 char, so a surrogate
-        // pair is split.
-        String firstLetter = myCompany.getCompanyName().substring(0,1);
+        // An empty name gets no letter. It takes the first UTF-16 char, so a surrogate pair is
+        // split.
+        String firstLetter = myCompany.getCompanyName().isEmpty() ? "" : myCompany.getCompanyName().substring(0,1);
         holder.first_letter.setText(firstLetter);
         // Identity "1004" gets the visitor label; any other value, the employee label.
         // getIdentity() must not be null.
