@@ -92,6 +92,7 @@ public class Setting_AboutActivity extends BaseActivityWithTitleBar {
     private void checkUpdate() {
         new Thread(new Runnable() {
             public void run() {
+                mMessageCode = 0;
                 HttpURLConnection connection = null;
                 try {
 
@@ -117,7 +118,7 @@ public class Setting_AboutActivity extends BaseActivityWithTitleBar {
                     os.writeBytes(String.valueOf(object));
                     os.flush();
                     os.close();
-                    // Only a 200 reply is read; any other code leaves mMessageCode as it was.
+                    // Only a 200 reply is read; any other code leaves mMessageCode at 0.
                     if (connection.getResponseCode() == 200) {
 
                         InputStream is = connection.getInputStream();
@@ -180,11 +181,9 @@ public class Setting_AboutActivity extends BaseActivityWithTitleBar {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Looper.prepare();
-                    Looper.loop();
                 } finally {
                     // The parsed message code goes to ErrorCodeProxy even after exceptions; when
-                    // this attempt parsed nothing, it is the earlier value.
+                    // this attempt parsed nothing, it is 0.
                     new ErrorCodeProxy(mMessageCode, Setting_AboutActivity.this).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
