@@ -435,8 +435,7 @@ public class PersonalInformationActivity extends BaseActivity implements
 		popupWindow.setBackgroundDrawable(getResources().getDrawable(
 				android.R.color.transparent));
 		popupWindow.setOutsideTouchable(true);
-		View rootView = LayoutInflater.from(this).inflate(
-				R.layout.activity_personal_information, null);
+		View rootView = getWindow().getDecorView();
 		popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 		// The activity window is dimmed to half opacity while the popup is shown. The dismiss
 		// listener restores the same params object to full opacity.
