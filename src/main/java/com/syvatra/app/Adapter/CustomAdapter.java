@@ -105,6 +105,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomView
     public void setList(List<Messages> messagesList) {
         // Refills the same list object, so a list passed to the constructor is changed in place.
         // messagesList must not be null.
+        if (mDatas == null) {
+            mDatas = new ArrayList<>();
+        }
         mDatas.clear();
         mDatas.addAll(messagesList);
         notifyDataSetChanged();
