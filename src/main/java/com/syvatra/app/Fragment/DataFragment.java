@@ -47,6 +47,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -856,7 +857,7 @@ public class DataFragment extends Fragment {
                             DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
                             // Form-encoded body. date is passed as built by getDate, in yyyy/MM/dd
                             // form.
-                            String string = "begin="+ date+"&usrno="+SharedPreferencesTools.getUsrNo(context);
+                            String string = "begin="+ date+"&usrno="+URLEncoder.encode(SharedPreferencesTools.getUsrNo(context), "UTF-8");
                             Log.e(string,"content");
                             // Encoded as UTF-8 to match the charset in the Content-Type header.
                             outputStream.write(string.getBytes("UTF-8"));

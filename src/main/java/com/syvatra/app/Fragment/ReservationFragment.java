@@ -77,6 +77,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -659,7 +660,7 @@ public class ReservationFragment extends Fragment {
                     con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
                     con.setRequestProperty("token", SharedPreferencesTools.getToken(context));
                     DataOutputStream os = new DataOutputStream(con.getOutputStream());
-                    os.write(("usrno=" + SharedPreferencesTools.getUsrNo(context) + "&status=s4").getBytes("UTF-8"));
+                    os.write(("usrno=" + URLEncoder.encode(SharedPreferencesTools.getUsrNo(context), "UTF-8") + "&status=s4").getBytes("UTF-8"));
                     os.flush();
                     os.close();
 

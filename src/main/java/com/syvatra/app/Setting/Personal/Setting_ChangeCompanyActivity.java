@@ -33,6 +33,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -311,7 +312,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
                     connection.setRequestProperty("token", SharedPreferencesTools.getToken(context));
                     DataOutputStream os = new DataOutputStream(connection.getOutputStream());
-                    String content = "" + "usrno=" + username;
+                    String content = "" + "usrno=" + URLEncoder.encode(username, "UTF-8");
                     os.write(content.getBytes("UTF-8"));
                     os.flush();
                     os.close();
@@ -414,7 +415,7 @@ public class Setting_ChangeCompanyActivity extends Base_Activity {
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
                     connection.setRequestProperty("token", SharedPreferencesTools.getToken(context));
                     DataOutputStream os = new DataOutputStream(connection.getOutputStream());
-                    String content = "" + "usrno=" + username;
+                    String content = "" + "usrno=" + URLEncoder.encode(username, "UTF-8");
                     os.write(content.getBytes("UTF-8"));
                     os.flush();
                     os.close();

@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -187,7 +188,7 @@ public class UnfinishedFragment extends Fragment {
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
                     connection.setRequestProperty("token", SharedPreferencesTools.getToken(context));
                     DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-                    String content = "usrno=" + SharedPreferencesTools.getUsrNo(context) + "&status=s4";
+                    String content = "usrno=" + URLEncoder.encode(SharedPreferencesTools.getUsrNo(context), "UTF-8") + "&status=s4";
                     out.write(content.getBytes("UTF-8"));
                     out.flush();
                     out.close();
