@@ -646,6 +646,7 @@ public class ReservationFragment extends Fragment {
             @Override
             public void run() {
                 HttpURLConnection con = null;
+                Integer code = null;
                 try {
                     Log.e("s记录", "开始查询");
                     JSONObject params = new JSONObject();
@@ -688,6 +689,7 @@ public class ReservationFragment extends Fragment {
                             if (sMessageCode == -1) {
                                 sMessageCode = messageCode;
                             }
+                            code = sMessageCode;
 
                             Log.e("测试我的预约==", stringBuilder.toString());
                             String seqNo;
@@ -786,11 +788,10 @@ public class ReservationFragment extends Fragment {
                     e.printStackTrace();
                     Log.e("333", "");
                 } finally {
-                    // Runs on every call, whether or not the request succeeds. sMessageCode is
-                    // static and is only assigned after a 200 response is parsed. If this request
-                    // fails earlier, the proxy sees the code left from the previous call, or 0
-                    // before any call.
-                    new ErrorCodeProxy(sMessageCode, MainActivity.activity).handleErrorCode();
+                    // Runs on every call; only a code read by this request is handled.
+                    if (code != null) {
+                        new ErrorCodeProxy(code, MainActivity.activity).handleErrorCode();
+                    }
 
                     if (con != null) {
                         con.disconnect();
