@@ -55,7 +55,6 @@ public class UnfinishedFragment extends Fragment {
     public static Handler handler;
     public static RecyclerView reservation_recyclerview;
     private static Activity sActivity;
-    private static int sMessageCode;
     ReservationRecordViewModel mViewSign;
     /**
      * COMPLETED follows a list load. CHECK_COMPLETED follows a check-out or cancel.
@@ -291,6 +290,7 @@ public class UnfinishedFragment extends Fragment {
             public void run() {
                 String responseData = "";
                 HttpURLConnection connection = null;
+                int code = -1;
                 JSONObject entity;
                 try {
                     URL url = null;
@@ -322,7 +322,7 @@ public class UnfinishedFragment extends Fragment {
                         responseData = response.toString();
                         try {
                             JSONObject jsonObject = new JSONObject(responseData);
-                            sMessageCode = jsonObject.optInt("messageCode", -1);
+                            code = jsonObject.optInt("messageCode", -1);
                             Log.e("签退", responseData);
                             Message message = new Message();
                             message.what = CHECK_COMPLETED;
@@ -339,7 +339,7 @@ public class UnfinishedFragment extends Fragment {
                     e.printStackTrace();
                     Log.e("333", "");
                 } finally {
-                    new ErrorCodeProxy(sMessageCode, sActivity).handleErrorCode();
+                    new ErrorCodeProxy(code, sActivity).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
                     }
@@ -357,6 +357,7 @@ public class UnfinishedFragment extends Fragment {
             public void run() {
                 String responseData = "";
                 HttpURLConnection connection = null;
+                int code = -1;
                 JSONObject entity;
                 try {
                     URL url = null;
@@ -388,7 +389,7 @@ public class UnfinishedFragment extends Fragment {
                         responseData = response.toString();
                         try {
                             JSONObject jsonObject = new JSONObject(responseData);
-                            sMessageCode = jsonObject.optInt("messageCode", -1);
+                            code = jsonObject.optInt("messageCode", -1);
                             Log.e("取消预约", responseData);
                             Message message = new Message();
                             message.what = CHECK_COMPLETED;
@@ -405,7 +406,7 @@ public class UnfinishedFragment extends Fragment {
                     e.printStackTrace();
                     Log.e("333", "");
                 } finally {
-                    new ErrorCodeProxy(sMessageCode, sActivity).handleErrorCode();
+                    new ErrorCodeProxy(code, sActivity).handleErrorCode();
                     if (connection != null) {
                         connection.disconnect();
                     }
