@@ -77,7 +77,7 @@ public class ChooseOfficeActivity extends BaseActivity {
                     connectionGetRegionList.setDoOutput(true);
                     connectionGetRegionList.setRequestProperty("Content-Type","application/json");
                     DataOutputStream os = new DataOutputStream(connectionGetRegionList.getOutputStream());
-                    os.writeBytes(String.valueOf(parametersJson));
+                    os.write(String.valueOf(parametersJson).getBytes("UTF-8"));
                     os.flush();
                     os.close();
                     if (connectionGetRegionList.getResponseCode() != 200) {
