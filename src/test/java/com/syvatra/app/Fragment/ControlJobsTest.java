@@ -92,6 +92,20 @@ public class ControlJobsTest extends AppTestBase {
         waitFor("desk at its lower limit", () -> desk.getHeight() == 680 && "68.0cm".equals(height(root)));
     }
 
+    /** Known fault: before the desk reported its limits, up sent the height 0, so the desk went down. */
+    @Test
+    public void J15_upBeforeTheLimitsArriveLeavesTheDeskWhereItIs() {
+        StandInDesk desk = StandInDesk.register(MAC_D3);
+        desk.setLimits(680, 760);
+        View root = openControl(EVE, EVE_PWD);
+        waitForHeight(root, "72.0cm");   // the status frame comes 500 ms before the limits are asked for
+        press(root, R.id.control_button_up);
+        idle(1500);
+        assertEquals(720, desk.getHeight());
+        press(root, R.id.control_button_up);
+        waitFor("desk at its upper limit", () -> desk.getHeight() == 760);
+    }
+
     @Test
     public void J15_noCheckedInReservationShowsNotSignedIn() {
         View root = openControl(STAFF, STAFF_PWD);
@@ -112,6 +126,9 @@ public class ControlJobsTest extends AppTestBase {
             if (hasText(rows.getChildAt(i), "Hub 1")) hub = rows.getChildAt(i);
         }
         assertNotNull("no row for Hub 1", hub);
+        click(dialog(R.id.rv_desk_confirm), R.id.rv_desk_confirm);   // nothing chosen yet: the choice stays open
+        idle(1000);
+        assertNotNull(dialog(R.id.rv_desk_context));
         hub.performClick();
         click(dialog(R.id.rv_desk_confirm), R.id.rv_desk_confirm);
         waitForHeight(root, "100.0cm");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 import com.syvatra.app.AppTestBase;
 import com.syvatra.app.Object.MyCompany;
+import com.syvatra.app.common.ApiConst;
 
 import org.junit.Test;
 
@@ -27,5 +28,11 @@ public class AutoLoginJobsTest extends AppTestBase {
             SplashActivity splash = launch(SplashActivity.class).get();
             assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         }
+        // Known fault: any other answer, here the server's 500 for an unknown path, kept the splash up for good.
+        SharedPreferencesTools.setUsrNo(app, STAFF);
+        SharedPreferencesTools.setPassWord(app, STAFF_PWD);
+        ApiConst.APISERVICE = server.apiBase() + "/gone";
+        SplashActivity splash = launch(SplashActivity.class).get();
+        assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 }

@@ -12,6 +12,7 @@ import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 import com.syvatra.app.AppTestBase;
 import com.syvatra.app.MainActivity;
 import com.syvatra.app.R;
+import com.syvatra.app.common.ApiConst;
 
 import org.junit.Test;
 
@@ -63,5 +64,18 @@ public class ForgetPswdJobsTest extends AppTestBase {
         click(screen, R.id.tvSave);
         waitForToast(R.string.pswd_not_equal_toast);
         assertFalse(forget.isFinishing());
+    }
+
+    /** Known fault: a success reply whose body is a web page, not JSON, crashed the screen in OkHttpUtils. */
+    @Test
+    public void J5_aPageInsteadOfJsonFailsTheCodeRequest() {
+        ApiConst.APISERVICE = server.h5Base();   // answers every path with the H5 page
+        ForgetPswdActivity forget = launch(ForgetPswdActivity.class).get();
+        View screen = forget.getWindow().getDecorView();
+        fill(screen, R.id.etForgetAccount, STAFF);
+        TextView send = screen.findViewById(R.id.etForgetYzm).findViewById(R.id.etYzm);
+        send.performClick();
+        idle(1500);
+        assertFalse(send.getText().toString().startsWith(app.getString(R.string.re_getCode1)));
     }
 }

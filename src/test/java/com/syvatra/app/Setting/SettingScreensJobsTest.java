@@ -87,6 +87,27 @@ public class SettingScreensJobsTest extends AppTestBase {
         assertFalse(desk.findViewById(R.id.textViewSave).isClickable());
     }
 
+    /** Known faults: inch heights were shown cut to whole inches, so saving lowered them, and a lone "." crashed the screen. */
+    @Test
+    public void J30_inchHeightsKeepTheirMillimetresWhenSaved() {
+        MainActivity main = settingsTab(STAFF, STAFF_PWD);
+        SharedPreferencesTools.setHeightUnit(app, "in");
+        SharedPreferencesTools.setHeightStand(app, 1090);
+        SharedPreferencesTools.setHeightSit(app, 700);
+        SharedPreferencesTools.setHeightRest(app, 650);
+        Setting_SettingDeskActivity desk = open(main, R.id.setting_top_setting_button, Setting_SettingDeskActivity.class);
+        EditText sit = desk.findViewById(R.id.editTextSit);
+        assertEquals("42.91", ((EditText) desk.findViewById(R.id.editTextStand)).getText().toString());
+        sit.setText(".");
+        assertFalse(desk.findViewById(R.id.textViewSave).isClickable());
+        sit.setText("27.6");
+        click(desk.getWindow().getDecorView(), R.id.textViewSave);
+        waitForToast(R.string.save_successfully);
+        assertEquals(1090, SharedPreferencesTools.getHeightStand(app));
+        assertEquals(701, SharedPreferencesTools.getHeightSit(app));
+        assertEquals(650, SharedPreferencesTools.getHeightRest(app));
+    }
+
     @Test
     public void J31_troubleshootingRowsOpenTheirHelpPages() {
         MainActivity main = settingsTab(STAFF, STAFF_PWD);
