@@ -41,7 +41,7 @@ import java.time.Instant;
 
 /**
  * The start: runs the app the way Android would, with Robolectric as the host and the booking server stand-in
- * (stubs/server) on a free local port. Launches the manifest's launcher activity, then follows every activity the
+ * (stubs/com/syvatra/stub/server) on a free local port. Launches the manifest's launcher activity, then follows every activity the
  * app starts (getNextStartedActivity, then buildActivity(...).setup()), and writes a PNG screenshot and a text dump
  * of the visible views of each screen to target/start/.
  *
