@@ -70,11 +70,11 @@ public class Department_Filter_Adapter extends RecyclerView.Adapter<Department_F
                         ReservationFragment.filter_building_text.setText(str);
                         break;
                 }
-                // On every tap the search text is cleared and what = 4 is posted to the fragment's
+                // On every tap the search text is cleared and what = FILTER is posted to the fragment's
                 // handler, and only then is the popup dismissed.
                 ReservationFragment.reservation_search_editText.setText(null);
                 Message message = new Message();
-                message.what = 4;
+                message.what = ReservationFragment.FILTER;
                 ReservationFragment.handler.sendMessage(message);
                 ReservationFragment.popupWindow.dismiss();
             }

@@ -38,7 +38,7 @@ public class PermissionUtils {
     public static void initPermission(Activity activity) {
         // API 31 brings its own Bluetooth runtime permissions; older versions need location for
         // Bluetooth scanning.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mPermissionList.add(Manifest.permission.BLUETOOTH_SCAN);
             mPermissionList.add(Manifest.permission.BLUETOOTH_ADVERTISE);
             mPermissionList.add(Manifest.permission.BLUETOOTH_CONNECT);

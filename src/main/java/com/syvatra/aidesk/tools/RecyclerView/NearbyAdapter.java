@@ -1,6 +1,7 @@
 package com.syvatra.aidesk.tools.RecyclerView;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,8 +60,8 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.ViewHolder
         holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 连接状态 2 表示已连接
-                if (holder.bt_item.isChecked()&&BluetoothLeService.mConnectionState == 2) {
+                // 连接状态 STATE_CONNECTED 表示已连接
+                if (holder.bt_item.isChecked()&&BluetoothLeService.mConnectionState == BluetoothProfile.STATE_CONNECTED) {
                     Intent intent = new Intent();
                     intent.setClass(activity, mControlClass);
                     // REORDER_TO_FRONT brings an existing instance forward instead of stacking a
@@ -82,8 +83,8 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.ViewHolder
         if (SharedPreferencesTools.getLastMac(holder.bt_item.getContext()).equals(myBlueToothDevice.getDeskMac())||SharedPreferencesTools.getLastMac(holder.bt_item.getContext()).equals("")){
             holder.bt_item.setEnabled(true);
         }
-        // A saved MAC alone is not enough; the switch shows on only while the state is 2.
-        if (BluetoothLeService.mConnectionState != 2&&holder.bt_item.isChecked()){
+        // A saved MAC alone is not enough; the switch shows on only while the state is STATE_CONNECTED.
+        if (BluetoothLeService.mConnectionState != BluetoothProfile.STATE_CONNECTED&&holder.bt_item.isChecked()){
             holder.bt_item.setChecked(false);
         }
 

@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 import com.syvatra.app.Adapter.ManageDeskAdapter;
 import com.syvatra.app.R;
+import com.syvatra.app.Utils.AppUtils;
 import com.syvatra.app.Utils.Base_Activity;
 import com.syvatra.app.base.BaseApplication;
 import com.syvatra.app.common.ApiConst;
@@ -43,19 +44,19 @@ public class Manage_AddDeskActivity extends Base_Activity {
      */
     private void gotoQRscanActivity() {
 
-        // Request code 2 sends the scan result back to onActivityResult.
+        // Request code REQUEST_CODE sends the scan result back to onActivityResult.
         Intent i = new Intent(getApplicationContext(), QrCodeActivity.class);
         i.putExtra("language_type", SharedPreferencesTools.getLanguage(BaseApplication.getInstance()));//语言
-        startActivityForResult(i, 2);
+        startActivityForResult(i, AppUtils.REQUEST_CODE);
     }
 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 3 is the camera request made by the scan button. If access is denied, nothing
+        // CAMERA_OK is the camera request made by the scan button. If access is denied, nothing
         // happens.
-        if (requestCode == 3) {
+        if (requestCode == AppUtils.CAMERA_OK) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 gotoQRscanActivity();
             }
@@ -91,7 +92,7 @@ public class Manage_AddDeskActivity extends Base_Activity {
                 //首先检测权限  检测将要拍照片的权限 CAMERA
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {//没有开启 主动开启
-                    ActivityCompat.requestPermissions(Manage_AddDeskActivity.this, new String[]{Manifest.permission.CAMERA}, 3);
+                    ActivityCompat.requestPermissions(Manage_AddDeskActivity.this, new String[]{Manifest.permission.CAMERA}, AppUtils.CAMERA_OK);
                 } else {
                     // Already permission granted
                     gotoQRscanActivity();
@@ -140,7 +141,7 @@ public class Manage_AddDeskActivity extends Base_Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case AppUtils.REQUEST_CODE:
 
                 Intent intent = new Intent();
                 if (null != data) {

@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvatra.aidesk.tools.Utils.SharedPreferencesTools;
 import com.syvatra.app.Adapter.ManageDeskAdapter;
 import com.syvatra.app.R;
+import com.syvatra.app.Utils.AppUtils;
 import com.syvatra.app.Utils.Base_Activity;
 import com.syvatra.app.base.BaseApplication;
 import com.syvatra.app.bean.response.JcDeskVo;
@@ -40,10 +41,10 @@ public class Manage_DeskDetailsActivity extends Base_Activity {
      * 扫一扫
      */
     private void gotoQRscanActivity() {
-        // Request code 2 is read back in onActivityResult.
+        // Request code REQUEST_CODE is read back in onActivityResult.
         Intent i = new Intent(Manage_DeskDetailsActivity.this, QrCodeActivity.class);
         i.putExtra("language_type", SharedPreferencesTools.getLanguage(BaseApplication.getInstance()));//语言
-        startActivityForResult(i, 2);
+        startActivityForResult(i, AppUtils.REQUEST_CODE);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class Manage_DeskDetailsActivity extends Base_Activity {
                         != PackageManager.PERMISSION_GRANTED) {//没有开启 主动开启
                     // Code 3 asks for camera access. Scanning opens only when access is already
                     // granted.
-                    ActivityCompat.requestPermissions(Manage_DeskDetailsActivity.this, new String[]{Manifest.permission.CAMERA}, 3);
+                    ActivityCompat.requestPermissions(Manage_DeskDetailsActivity.this, new String[]{Manifest.permission.CAMERA}, AppUtils.CAMERA_OK);
                 } else {
                     // Already permission granted
                     gotoQRscanActivity();
@@ -137,7 +138,7 @@ public class Manage_DeskDetailsActivity extends Base_Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case AppUtils.REQUEST_CODE:
                 Intent intent = new Intent();
                 if (null != data) {
                     // resultCode is not checked. Only a non-empty scan text replaces the MAC
