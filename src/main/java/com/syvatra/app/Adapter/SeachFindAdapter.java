@@ -3,7 +3,6 @@ package com.syvatra.app.Adapter;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syvatra.app.Object.Find;
@@ -30,9 +29,9 @@ public class SeachFindAdapter extends BaseQuickAdapter<Find, BaseViewHolder> {
         findName.setText(item.getName().toString());
         findComname.setText(item.getComname().toString());
 
-        ((RequestBuilder) Glide.with(BaseApplication.getContext())
+        Glide.with(BaseApplication.getContext())
                 .load(item.getPhoto())
-                .fitCenter())
+                .fitCenter()
                 .into(roundImageView2);
 
     }

@@ -1030,7 +1030,7 @@ public class ReservationFragment extends Fragment {
         popupWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);//点击外部popupWindow消失
 
-        popupWindow.showAsDropDown(filter_department_text, -(int) ((double) filter_department_text.getWidth() * 0.125) - 1, filter_department_text.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23));
+        popupWindow.showAsDropDown(filter_department_text, -(int) (filter_department_text.getWidth() * 0.125) - 1, filter_department_text.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23));
 
 
         //每次选择department清楚floor building内容
@@ -1064,7 +1064,7 @@ public class ReservationFragment extends Fragment {
         popupWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);//点击外部popupWindow消失
 
-        popupWindow.showAsDropDown(filter_floor_text, -(int) ((double) filter_floor_text.getWidth() * 0.125) - 1, filter_floor_text.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23));
+        popupWindow.showAsDropDown(filter_floor_text, -(int) (filter_floor_text.getWidth() * 0.125) - 1, filter_floor_text.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23));
 
     }
 
@@ -1089,7 +1089,7 @@ public class ReservationFragment extends Fragment {
         popupWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);//点击外部popupWindow消失
 
-        popupWindow.showAsDropDown(filter_building_text, -(int) ((double) filter_building_text.getWidth() * 0.125) - 1, filter_building_text.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23));
+        popupWindow.showAsDropDown(filter_building_text, -(int) (filter_building_text.getWidth() * 0.125) - 1, filter_building_text.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23));
     }
 
     /**

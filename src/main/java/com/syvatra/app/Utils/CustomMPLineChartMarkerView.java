@@ -35,7 +35,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
     private final int DEFAULT_INDICATOR_COLOR = Color.BLACK;
     private final int ARROW_HEIGHT = dp2px(5);
     private final int ARROW_WIDTH = dp2px(10);
-    private final float ARROW_OFFSET = (float) dp2px(2);
+    private final float ARROW_OFFSET = dp2px(2);
     private final float BG_CORNER = dp2px(2);
     /**
      * Field initializers run after the super call in the constructor, so getContext and

@@ -154,7 +154,7 @@ public class ToggleButton_White extends View
     @Override
     protected void onDraw(Canvas canvas) {
         //先画背景
-        LinearGradient mLinearGradientToLight = new LinearGradient(0, 0, (float)bgRect.width(), 0, getResources().getColor(R.color.toggleButton_leftBlue), getResources().getColor(R.color.toggleButton_rightBlue), Shader.TileMode.MIRROR);
+        LinearGradient mLinearGradientToLight = new LinearGradient(0, 0, bgRect.width(), 0, getResources().getColor(R.color.toggleButton_leftBlue), getResources().getColor(R.color.toggleButton_rightBlue), Shader.TileMode.MIRROR);
         /************************  开始画背景  **************************/
         paint=new Paint();
         paint.setColor(getResources().getColor(R.color.button_background_shadow));
@@ -172,7 +172,7 @@ public class ToggleButton_White extends View
 
         /*******************  开始画圆 *****************/
         paint=new Paint();
-        LinearGradient mLinearGradientToLight2 = new LinearGradient(0, 0, (float)bgRect.width(), 0, getResources().getColor(R.color.toggleButton_circle_leftBlue), getResources().getColor(R.color.toggleButton_circle_rightBlue), Shader.TileMode.MIRROR);
+        LinearGradient mLinearGradientToLight2 = new LinearGradient(0, 0, bgRect.width(), 0, getResources().getColor(R.color.toggleButton_circle_leftBlue), getResources().getColor(R.color.toggleButton_circle_rightBlue), Shader.TileMode.MIRROR);
         paint.setShader(mLinearGradientToLight2);
 
         for (int i=0;i<centerList.size();i++){

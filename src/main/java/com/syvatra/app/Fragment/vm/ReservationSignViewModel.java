@@ -114,7 +114,7 @@ public class ReservationSignViewModel extends ViewModel {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("测试", "去签到" + response.body().toString());
-                ResBaseVo resBaseVo = (ResBaseVo) FastJsonUtils.getObject(response.body().toString(), ResBaseVo.class);
+                ResBaseVo resBaseVo = FastJsonUtils.getObject(response.body().toString(), ResBaseVo.class);
                 if (resBaseVo == null) {
                     return;
                 }
@@ -142,7 +142,7 @@ public class ReservationSignViewModel extends ViewModel {
         request.headers("token", token).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                ResBaseVo resBaseVo = (ResBaseVo) FastJsonUtils.getObject(response.body().toString(), ResBaseVo.class);
+                ResBaseVo resBaseVo = FastJsonUtils.getObject(response.body().toString(), ResBaseVo.class);
                 if (resBaseVo == null) {
                     return;
                 }

@@ -365,7 +365,7 @@ public class Find_SearchActivity extends Base_Activity{
                 Log.e("测试", "size" + findFriendsVo.getList().size());
                 if (findFriendsVo.getList().size() > 0) {
                     for (int i = 0; i < findFriendsVo.getList().size(); i++) {
-                        FriendsVo friendsVo = (FriendsVo) findFriendsVo.getList().get(i);
+                        FriendsVo friendsVo = findFriendsVo.getList().get(i);
                         Find myFind = new Find();
                         myFind.setName(friendsVo.getUsrname());
                         myFind.setData(friendsVo.getCompanyName());

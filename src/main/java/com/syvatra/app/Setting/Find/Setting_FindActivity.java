@@ -99,7 +99,7 @@ public class Setting_FindActivity extends Base_Activity{
                 mBinding.SidebarView.refershDate(Setting_FindActivity.this);
                 if (findFriendsVo.getList().size() <0)return;
                 for (int i = 0; i < findFriendsVo.getList().size(); i++) {
-                    FriendsVo friendsVo = (FriendsVo) findFriendsVo.getList().get(i);
+                    FriendsVo friendsVo = findFriendsVo.getList().get(i);
                     Find myFind = new Find();
                     myFind.setName(friendsVo.getUsrname());
                     myFind.setData(friendsVo.getCompanyName());

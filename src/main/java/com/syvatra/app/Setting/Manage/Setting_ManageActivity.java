@@ -259,7 +259,7 @@ public class Setting_ManageActivity extends Base_Activity{
                 //2.重置楼幢，建筑筛选字段还有相应的数据
                 mDepartPop.setWidth((int)(target.getWidth() * 1.26));
                 mDepartPop.setData(list);
-                mDepartPop.showAsDropDown(target,(int) (-(int)(target.getWidth() * 0.125) - 1),(target.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23)));
+                mDepartPop.showAsDropDown(target,-(int)(target.getWidth() * 0.125) - 1,(target.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23)));
             }
         });
         mViewModel.floorLiveData.observe(this, new Observer<List<String>>() {
@@ -271,7 +271,7 @@ public class Setting_ManageActivity extends Base_Activity{
                 //2.重置楼幢，建筑筛选字段还有相应的数据
                 mFloorPop.setWidth((int)(target.getWidth() * 1.26));
                 mFloorPop.setData(list);
-                mFloorPop.showAsDropDown(target,(int) (-(int)(target.getWidth() * 0.125) - 1),(target.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23)));
+                mFloorPop.showAsDropDown(target,-(int)(target.getWidth() * 0.125) - 1,(target.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23)));
             }
         });
         mViewModel.builderLiveData.observe(this, new Observer<List<String>>() {
@@ -283,7 +283,7 @@ public class Setting_ManageActivity extends Base_Activity{
                 //2.重置楼幢，建筑筛选字段还有相应的数据
                 mBuilderPop.setWidth((int)(target.getWidth() * 1.26));
                 mBuilderPop.setData(list);
-                mBuilderPop.showAsDropDown(target,(int) (-(int)(target.getWidth() * 0.125) - 1),(target.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23)));
+                mBuilderPop.showAsDropDown(target,-(int)(target.getWidth() * 0.125) - 1,(target.getHeight() - AutoSizeUtils.dp2px(BaseApplication.getInstance(), 23)));
             }
         });
     }

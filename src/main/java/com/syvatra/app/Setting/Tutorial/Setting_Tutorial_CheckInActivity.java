@@ -34,7 +34,7 @@ public class Setting_Tutorial_CheckInActivity  extends BaseActivityWithTitleBar 
         });
 
         scrollView.setOnScrollChangeListener(
-                (View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+                (view, i, i1, i2, i3) -> {
                     // Reads the ScrollView's own offset rather than the callback arguments. The
                     // button shows whenever the view is not at the very top.
                     if (scrollView.getScrollY() == 0)

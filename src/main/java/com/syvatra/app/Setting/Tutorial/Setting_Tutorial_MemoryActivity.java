@@ -41,7 +41,7 @@ public class Setting_Tutorial_MemoryActivity extends BaseActivityWithTitleBar {
         });
 
         scrollView.setOnScrollChangeListener(
-                (View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+                (view, i, i1, i2, i3) -> {
                     if (scrollView.getScrollY() == 0)
                         imageButtonToTop.setVisibility(View.INVISIBLE);
                     else
