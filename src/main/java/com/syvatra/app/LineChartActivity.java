@@ -14,7 +14,6 @@ import com.syvatra.aidesk.tools.ChartUtils.LineChartUtils;
 import com.syvatra.app.Utils.Base_Activity;
 import com.syvatra.app.Utils.CustomMPLineChartMarkerView;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +69,6 @@ public class LineChartActivity extends Base_Activity {
             }
         });
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
 
         //添加折线对应的每一个点

@@ -222,7 +222,6 @@ public class CompanyListActivity extends Base_Company_ListActivity {
                 HttpURLConnection connection = null;
                 try {
                     Log.e("TAG", "list");
-                    JSONObject jsonObject = new JSONObject();
 
                     connection = (HttpURLConnection) new URL(ApiConst.APISERVICE + ApiConst.querycompany_result).openConnection();
                     connection.setRequestMethod("POST");
@@ -256,14 +255,12 @@ public class CompanyListActivity extends Base_Company_ListActivity {
                         // 解析失败时只打印异常
                         try {
                             JSONObject j = new JSONObject(builder.toString());
-                            Object object = "";
                             // A top-level messageCode wins. The one inside resultInfo is used only
                             // when the top-level key is missing (-1). mMessageCode is set before
                             // the rest is read, so a later parse failure still reports this code.
                             int messageCode = j.optInt("messageCode", -1);
                             mMessageCode = messageCode;
-                            object = j.getJSONObject("resultInfo");
-                            int total = ((JSONObject) object).getJSONObject("sysdata").getInt("total");
+                            int total = j.getJSONObject("resultInfo").getJSONObject("sysdata").getInt("total");
                             JSONObject jResultInfo = j.getJSONObject("resultInfo");
                             int resultMessageCode = jResultInfo.optInt("messageCode", -1);
                             if (messageCode == -1) {

@@ -173,7 +173,6 @@ public class ReservationFragment extends Fragment {
         // trimmed copy is sent with 1 as the first argument for check-in. A reservation item
         // instead sends 2 together with its seqNo.
         if (REQUEST_CODE == requestCode) {
-            Intent mIntent = new Intent();
 
             if (data != null) {
                 if (!TextUtils.isEmpty(data.getStringExtra(GOT_RESULT))) {

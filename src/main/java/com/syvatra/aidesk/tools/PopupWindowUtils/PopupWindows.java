@@ -47,8 +47,7 @@ public class PopupWindows {
         connectingPopupWindow.setOutsideTouchable(false);
         // 1.确定popUp父节点
         //2.确定popUp的位置
-        View inflate1 = activity.getWindow().getDecorView();
-        connectingPopupWindow.showAtLocation(inflate1, Gravity.CENTER, 0,  0);
+        connectingPopupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0,  0);
 
         // 3.设置背景的透明度
         WindowManager.LayoutParams params =   activity.getWindow().getAttributes();

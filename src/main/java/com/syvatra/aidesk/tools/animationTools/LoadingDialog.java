@@ -274,7 +274,6 @@ public class LoadingDialog extends Dialog {
         dialog.show();
         final java.util.Timer t = new java.util.Timer();
         final int count[] = {0};//用于倒计时
-        final String filaneTemp=filename;
         t.scheduleAtFixedRate(new java.util.TimerTask() {
             @Override
             public void run() {
@@ -292,7 +291,7 @@ public class LoadingDialog extends Dialog {
 
                 }
                 Log.e(SharedPreferencesTools.getUnit(context),"");
-                if(SharedPreferencesTools.getUnit(context).equals(filaneTemp)) {
+                if(SharedPreferencesTools.getUnit(context).equals(filename)) {
 
                     dialog.dismiss();
                     // Re-reads the limits after a unit change, since the stored limit values

@@ -111,7 +111,6 @@ public class Delete_OfficeActivity extends BeActivity {
                 HttpURLConnection connection = null;
                 try {
                     Log.e("TAG","list");
-                    JSONObject obj = new JSONObject();
                     URL url = new URL(ApiConst.APISERVICE + delRegionSubmit);
                     connection = (HttpURLConnection)url.openConnection();
 

@@ -143,7 +143,6 @@ public class Manage_AddDeskActivity extends Base_Activity {
         switch (requestCode) {
             case AppUtils.REQUEST_CODE:
 
-                Intent intent = new Intent();
                 if (null != data) {
                     // resultCode is not checked. Only a non-empty scan text replaces the MAC
                     // field.

@@ -139,7 +139,6 @@ public class Manage_DeskDetailsActivity extends Base_Activity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case AppUtils.REQUEST_CODE:
-                Intent intent = new Intent();
                 if (null != data) {
                     // resultCode is not checked. Only a non-empty scan text replaces the MAC
                     // field.

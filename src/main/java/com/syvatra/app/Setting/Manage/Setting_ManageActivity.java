@@ -167,7 +167,6 @@ public class Setting_ManageActivity extends Base_Activity{
             @Override
             public void onClick(View v) {
                 //这里应该给用户提升
-                String selectDepartment = getString(R.string.choose_department_toast);
                 String department = mBinding.filterLayout.filterDepartmentText.getText().toString().trim();
                 // The floor list is only requested once a department is chosen; otherwise the
                 // click does nothing.
@@ -181,8 +180,6 @@ public class Setting_ManageActivity extends Base_Activity{
         mBinding.filterLayout.filterBuildingText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tipText = getString(R.string.choose_department_toast);
-                String chooseFloor = getString(R.string.choose_floor_toast);
                 String department = mBinding.filterLayout.filterDepartmentText.getText().toString().trim();
                 String floor = mBinding.filterLayout.filterFloorText.getText().toString().trim();
                 // The building list needs both a department and a floor chosen.

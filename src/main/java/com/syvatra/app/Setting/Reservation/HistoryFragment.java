@@ -223,7 +223,6 @@ public class HistoryFragment extends Fragment {
                         //标记日期
                         String mydate = jcAppointmentVo.getShowtime().toString().substring(8, 10);
                         Integer myint = Integer.valueOf(mydate);
-                        int mint = myint.intValue();
                         if (jcAppointmentVo.getStatus().equals("0")) {
                             if (!arrayList.contains(myint)) {
                                 arrayList.add(myint);
