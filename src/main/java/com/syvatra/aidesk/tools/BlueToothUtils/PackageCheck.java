@@ -252,15 +252,15 @@ public class PackageCheck {
 	public static Boolean UpdateVibration(String result,Context mContext,TextView mVibrationStatus) {
 		
 		if(result.length()>=14 && result.substring(0, 8).equals("F2F2B301")){
-			String lighting = result.substring(8,10);
+			String vibration = result.substring(8,10);
 			if(mVibrationStatus != null){
-				if(lighting.equals("00")){
+				if(vibration.equals("00")){
 					mVibrationStatus.setText("Off");
 				}else{
 					mVibrationStatus.setText("On");
 				}
 			}
-			SharedPreferencesTools.setLighting(mContext,lighting);
+			SharedPreferencesTools.setLighting(mContext,vibration);
 		}
 		return false;
 	}
@@ -435,16 +435,16 @@ public class PackageCheck {
 	//接收一键回高方式
 	public static Boolean receiveTouchMode(String result,Context mContext,TextView textView) {
 		if(result.length()>=14 && result.substring(0, 8).equals("F2F21901")){
-			String lighting = result.substring(8,10);
-			int lightingInt = Integer.valueOf(lighting,16);
+			String touchMode = result.substring(8,10);
+			int touchModeInt = Integer.valueOf(touchMode,16);
 			if(textView != null) {
-			if(lightingInt == 0) {
+			if(touchModeInt == 0) {
 				textView.setText("One press");
 			}else {
 				textView.setText("Press and hold");
 			}
 			}
-			SharedPreferencesTools.setTouchMode(mContext,lightingInt);
+			SharedPreferencesTools.setTouchMode(mContext,touchModeInt);
 		}
 		return false;
 	}
@@ -453,22 +453,22 @@ public class PackageCheck {
 	public static Boolean receiveBrightness(String result,Context mContext,TextView textView) {
 		// Values above 80 show "100%"; for example 0x32 = 50 shows "60%".
 		if(result.length()>=14 && result.substring(0, 8).equals("F2F2B601")){
-			String lighting = result.substring(8,10);
-			int lightingInt = Integer.valueOf(lighting,16);
+			String brightness = result.substring(8,10);
+			int brightnessInt = Integer.valueOf(brightness,16);
 			if(textView != null) {
-			if(lightingInt <= 20) {
+			if(brightnessInt <= 20) {
 				textView.setText("20%");
-			}else if(lightingInt > 20 && lightingInt <= 40) {
+			}else if(brightnessInt > 20 && brightnessInt <= 40) {
 				textView.setText("40%");
-			}else if(lightingInt > 40 && lightingInt <= 60) {
+			}else if(brightnessInt > 40 && brightnessInt <= 60) {
 				textView.setText("60%");
-			}else if(lightingInt > 60 && lightingInt <= 80) {
+			}else if(brightnessInt > 60 && brightnessInt <= 80) {
 				textView.setText("80%");
 			}else {
 				textView.setText("100%");
 			}
 			}
-			SharedPreferencesTools.setBrightness(mContext,lightingInt);
+			SharedPreferencesTools.setBrightness(mContext,brightnessInt);
 			SharedPreferencesTools.setBrightnessFlag(mContext, true);
 		}
 		return false;
@@ -516,12 +516,12 @@ public class PackageCheck {
 	
 	public static Boolean receiveLockStatus(String result,Context mContext,TextView mLockText,ImageView mLockOpen,TextView mLockEnable,Layout mainLayout) {
 		if(result.length()>=14 && result.substring(0, 8).equals("F2F2B201")){
-			String lightingString = result.substring(8,10);
-			int lightingInt = Integer.valueOf(lightingString,16);
-			Log.e("当前锁定状态：",String.valueOf(lightingInt));
+			String lockString = result.substring(8,10);
+			int lockStatus = Integer.valueOf(lockString,16);
+			Log.e("当前锁定状态：",String.valueOf(lockStatus));
 			// Values other than 0 and 1 are stored but change no view.
-			SharedPreferencesTools.setLockStatus(mContext, lightingInt);
-			if(lightingInt == 1){
+			SharedPreferencesTools.setLockStatus(mContext, lockStatus);
+			if(lockStatus == 1){
 				// mLockOpen and mLockText must be non-null whenever mainLayout is given.
 				// Layout.touchFlag is static, so the lock state is shared by all Layout instances.
 				if(mainLayout != null) {
@@ -532,7 +532,7 @@ public class PackageCheck {
 					mLockText.setVisibility(View.VISIBLE);
 				}
 			}
-			if(lightingInt == 0){
+			if(lockStatus == 0){
 				if(mainLayout != null) {
 					
 					Layout.touchFlag=false;
@@ -542,10 +542,10 @@ public class PackageCheck {
 				}
 			}
 				
-			if(lightingInt == 1 && mLockEnable != null){
+			if(lockStatus == 1 && mLockEnable != null){
 				mLockEnable.setText("On");
 			}
-			if(lightingInt == 0 && mLockEnable != null){
+			if(lockStatus == 0 && mLockEnable != null){
 				mLockEnable.setText("Off");
 			}	
 		}

@@ -35,64 +35,64 @@ public class DateUtils {
     public static String getTextDate(String date) {
         if (date.length()==7){
             String substring = date.substring(0, 2);
-            String week = date.substring(0, 2);
+            String month = date.substring(0, 2);
             switch (substring){
                 case "01":
-                    week="Jan";break;
+                    month="Jan";break;
                 case "02":
-                    week="Feb";break;
+                    month="Feb";break;
                 case "03":
-                    week="Mar";break;
+                    month="Mar";break;
                 case "04":
-                    week="Apr";break;
+                    month="Apr";break;
                 case "05":
-                    week="May";break;
+                    month="May";break;
                 case "06":
-                    week="Jun";break;
+                    month="Jun";break;
                 case "07":
-                    week="Jul";break;
+                    month="Jul";break;
                 case "08":
-                    week="Aug";break;
+                    month="Aug";break;
                 case "09":
-                    week="Sep";break;
+                    month="Sep";break;
                 case "10":
-                    week="Oct";break;
+                    month="Oct";break;
                 case "11":
-                    week="Nov";break;
+                    month="Nov";break;
                 case "12":
-                    week="Dec";break;
+                    month="Dec";break;
             }
-            date=week+date.substring(2,7);
+            date=month+date.substring(2,7);
         }else if (date.length()==10){
         String substring = date.substring(3, 5);
-        String week = date.substring(3, 5);
+        String month = date.substring(3, 5);
         switch (substring){
             case "01":
-                week="Jan";break;
+                month="Jan";break;
             case "02":
-                week="Feb";break;
+                month="Feb";break;
             case "03":
-                week="Mar";break;
+                month="Mar";break;
             case "04":
-                week="Apr";break;
+                month="Apr";break;
             case "05":
-                week="May";break;
+                month="May";break;
             case "06":
-                week="Jun";break;
+                month="Jun";break;
             case "07":
-                week="Jul";break;
+                month="Jul";break;
             case "08":
-                week="Aug";break;
+                month="Aug";break;
             case "09":
-                week="Sep";break;
+                month="Sep";break;
             case "10":
-                week="Oct";break;
+                month="Oct";break;
             case "11":
-                week="Nov";break;
+                month="Nov";break;
             case "12":
-                 week="Dec";break;
+                 month="Dec";break;
         }
-        date=date.substring(0,3)+week+date.substring(5,10);
+        date=date.substring(0,3)+month+date.substring(5,10);
     }
         return   date;
     }

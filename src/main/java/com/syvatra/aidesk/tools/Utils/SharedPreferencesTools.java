@@ -54,14 +54,14 @@ public class SharedPreferencesTools {
     }
 
     /**
-     * putBoolean takes a primitive, so a null isConnect is unboxed and throws
+     * putBoolean takes a primitive, so a null isScan is unboxed and throws
      * NullPointerException. The same applies to every setter below that takes a Boolean.
      */
-    public static void setisScan(Context context,  Boolean isConnect) {
+    public static void setisScan(Context context,  Boolean isScan) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("isScan", isConnect);
+        editor.putBoolean("isScan", isScan);
         editor.commit();
     }
 
@@ -321,11 +321,11 @@ public class SharedPreferencesTools {
      * A null argument throws NullPointerException when unboxed; "BrightnessFlag" reads true until
      * false is written.
      */
-    public static void setBrightnessFlag(Context context, Boolean isScan) {
+    public static void setBrightnessFlag(Context context, Boolean flag) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("BrightnessFlag", isScan);
+        editor.putBoolean("BrightnessFlag", flag);
         editor.commit();
     }
 
@@ -534,11 +534,11 @@ public class SharedPreferencesTools {
         return preferences.getInt("HeightItem", 3);
     }
 
-    public static void setHeightItem(Context context, int str) {
+    public static void setHeightItem(Context context, int value) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("HeightItem", str);
+        editor.putInt("HeightItem", value);
         editor.commit();
     }
 
@@ -551,11 +551,11 @@ public class SharedPreferencesTools {
         return preferences.getInt("HeightStand", 0);
     }
 
-    public static void setHeightStand(Context context, int str) {
+    public static void setHeightStand(Context context, int value) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("HeightStand", str);
+        editor.putInt("HeightStand", value);
         editor.commit();
     }
 
@@ -565,11 +565,11 @@ public class SharedPreferencesTools {
         return preferences.getInt("HeightSit", 0);
     }
 
-    public static void setHeightSit(Context context, int str) {
+    public static void setHeightSit(Context context, int value) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("HeightSit", str);
+        editor.putInt("HeightSit", value);
         editor.commit();
     }
 
@@ -579,11 +579,11 @@ public class SharedPreferencesTools {
         return preferences.getInt("HeightRest", 0);
     }
 
-    public static void setHeightRest(Context context, int str) {
+    public static void setHeightRest(Context context, int value) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("HeightRest", str);
+        editor.putInt("HeightRest", value);
         editor.commit();
     }
 
@@ -749,11 +749,11 @@ public class SharedPreferencesTools {
     /**
      * A null argument throws NullPointerException when unboxed for putBoolean.
      */
-    public static void setLimitMaxFlag(Context context, Boolean isScan) {
+    public static void setLimitMaxFlag(Context context, Boolean flag) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("LimitMaxFlag", isScan);
+        editor.putBoolean("LimitMaxFlag", flag);
         editor.commit();
     }
 
@@ -766,11 +766,11 @@ public class SharedPreferencesTools {
     /**
      * A null argument throws NullPointerException when unboxed for putBoolean.
      */
-    public static void setLimitMinFlag(Context context, Boolean isScan) {
+    public static void setLimitMinFlag(Context context, Boolean flag) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("LimitMinFlag", isScan);
+        editor.putBoolean("LimitMinFlag", flag);
         editor.commit();
     }
 
@@ -784,11 +784,11 @@ public class SharedPreferencesTools {
      * "HasLimitFlag" defaults to true while the min and max flags default to false. A fresh
      * install therefore reads "has limit" with neither bound flagged.
      */
-    public static void setHasLimitFlag(Context context, Boolean isScan) {
+    public static void setHasLimitFlag(Context context, Boolean flag) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("HasLimitFlag", isScan);
+        editor.putBoolean("HasLimitFlag", flag);
         editor.commit();
     }
 
@@ -1016,11 +1016,11 @@ public class SharedPreferencesTools {
      * A null argument throws NullPointerException when unboxed; the getter reads true until false
      * is written.
      */
-    public static void setFirstClick(Context context, Boolean isScan) {
+    public static void setFirstClick(Context context, Boolean flag) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("FirstClick", isScan);
+        editor.putBoolean("FirstClick", flag);
         editor.commit();
     }
 
@@ -1282,11 +1282,11 @@ public class SharedPreferencesTools {
         return preferences.getBoolean("StandOnOff", false);
     }
 
-    public static void setStandOnOff(Context context, boolean str) {
+    public static void setStandOnOff(Context context, boolean onOff) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("StandOnOff", str);
+        editor.putBoolean("StandOnOff", onOff);
         editor.commit();
     }
 
@@ -1296,11 +1296,11 @@ public class SharedPreferencesTools {
         return preferences.getBoolean("SitOnOff", false);
     }
 
-    public static void setSitOnOff(Context context, boolean str) {
+    public static void setSitOnOff(Context context, boolean onOff) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("SitOnOff", str);
+        editor.putBoolean("SitOnOff", onOff);
         editor.commit();
     }
 
@@ -1310,11 +1310,11 @@ public class SharedPreferencesTools {
         return preferences.getBoolean("StandRingOnOff", false);
     }
 
-    public static void setStandRingOnOff(Context context, boolean str) {
+    public static void setStandRingOnOff(Context context, boolean onOff) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("StandRingOnOff", str);
+        editor.putBoolean("StandRingOnOff", onOff);
         editor.commit();
     }
 
@@ -1324,11 +1324,11 @@ public class SharedPreferencesTools {
         return preferences.getBoolean("SitRingOnOff", false);
     }
 
-    public static void setSitRingOnOff(Context context, boolean str) {
+    public static void setSitRingOnOff(Context context, boolean onOff) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "app", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("SitRingOnOff", str);
+        editor.putBoolean("SitRingOnOff", onOff);
         editor.commit();
     }
 
