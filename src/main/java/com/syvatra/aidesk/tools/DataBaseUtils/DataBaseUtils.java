@@ -18,7 +18,7 @@ import java.util.Calendar;
 public class DataBaseUtils {
     public static MyOpenHelper myOpenHelper;
 
-    public static void click1(String name, String phone) {
+    public static void insertDesk(String name, String phone) {
         SQLiteDatabase db = myOpenHelper.getWritableDatabase();
         db.execSQL("insert into info(name,phone) values(?,?)", new Object[]{name,phone});
         db.close();
@@ -51,15 +51,15 @@ public class DataBaseUtils {
     }
     /**
      * The same upsert on info. An existing Desknick gets its stored deskname replaced through
-     * click3, and a new Desknick is inserted through click1.
+     * updateDesk, and a new Desknick is inserted through insertDesk.
      */
     public static void addDesk(String Desknick,String deskname){
         SQLiteDatabase collectdb = myOpenHelper.getWritableDatabase();
         Cursor dxlcursor1 = collectdb.rawQuery("select * from info WHERE name=?", new String[]{String.valueOf(Desknick)});
         if (dxlcursor1 != null&&dxlcursor1.getCount()>0){
-            click3( Desknick, deskname);
+            updateDesk( Desknick, deskname);
         }else {
-            click1(Desknick,deskname);
+            insertDesk(Desknick,deskname);
         }
         if (dxlcursor1 != null) dxlcursor1.close();
     }
@@ -69,7 +69,7 @@ public class DataBaseUtils {
         db1.close();
     }
 
-    public static void click3( String name, String phone) {
+    public static void updateDesk( String name, String phone) {
         SQLiteDatabase db = myOpenHelper.getWritableDatabase();
         db.execSQL("update info set phone=? where name=? ", new Object[]{phone, name});
         db.close();
@@ -79,7 +79,7 @@ public class DataBaseUtils {
      * Returns every info row as a device, with the name column in DeskMac and the phone column in
      * DeskName. An empty table gives an empty list.
      */
-    public static ArrayList<myBlueToothDevice> click4() {
+    public static ArrayList<myBlueToothDevice> getDesks() {
         SQLiteDatabase db = myOpenHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from info", null);
         ArrayList<myBlueToothDevice>As=new ArrayList<>();

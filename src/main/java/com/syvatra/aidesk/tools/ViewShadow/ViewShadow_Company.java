@@ -36,7 +36,7 @@ public class ViewShadow_Company extends View {
 
     private int radius;
 
-    int color_2;
+    int color_view;
     int color_focus;
     // 圆角调节
     private int corner_radius = 2;
@@ -136,13 +136,13 @@ public class ViewShadow_Company extends View {
         canvas.drawRoundRect(bgRectShadow, dp2px(corner_radius), dp2px(corner_radius), paint);
 
         paint = new Paint();
-        paint.setColor(color_2);
+        paint.setColor(color_view);
         // 设置抗锯齿开关
         paint.setAntiAlias(false);
         // 绘制背景区域
         canvas.drawRoundRect(bgRect, dp2px(corner_radius), dp2px(corner_radius), paint);
 
-        // When selected, color_focus is painted over the color_2 fill, then a thin stroke is drawn
+        // When selected, color_focus is painted over the color_view fill, then a thin stroke is drawn
         // on the same rect.
         if (type) {
             paint = new Paint();
@@ -172,7 +172,7 @@ public class ViewShadow_Company extends View {
         corner_radius = ta.getInteger(R.styleable.ViewShadows_corner_radius, 2);
         // Both colours default to transparent, so a layout that sets neither shows only the shadow
         // and, when selected, the stroke.
-        color_2 = ta.getColor(R.styleable.ViewShadows_view_color, getResources().getColor(R.color.transparent));
+        color_view = ta.getColor(R.styleable.ViewShadows_view_color, getResources().getColor(R.color.transparent));
         color_focus = ta.getColor(R.styleable.ViewShadows_view_color_focus, getResources().getColor(R.color.transparent));
         shadow_radius = ta.getColor(R.styleable.ViewShadows_shadow_radius, 3);
         type = ta.getBoolean(R.styleable.ViewShadows_type, false);
