@@ -10,7 +10,7 @@ import com.syvatra.app.databinding.ToastBinding;
 
 /**
  * Toast with the app's own look (layout toast) and the given text, shown near the bottom like
- * MyToastNewestVersion. Callers on worker threads wrap it in Looper.prepare()/Looper.loop().
+ * MyToastNewestVersion. Callers on worker threads post it to the main thread.
  */
 public class MyToast {
     public void show(Context context, String message, int showTime) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -156,13 +155,11 @@ public class Setting_AboutActivity extends BaseActivityWithTitleBar {
                                 String version = json_string_jcVersionApp.getString("version");
                                 String content = json_string_jcVersionApp.getString("content");
 
-                                // a looper on this worker thread is needed to show the toast
-                                Looper.prepare();
                                 // The versions are compared as whole strings, ignoring case, so
                                 // any difference, even an older server version, opens the update
                                 // dialog.
                                 if(getVersion().equalsIgnoreCase(version)){
-                                    new MyToastNewestVersion().show(getApplicationContext(),0);
+                                    runOnUiThread(() -> new MyToastNewestVersion().show(getApplicationContext(),0));
                                 }else {
                                     // The server's version and release notes go to the dialog
                                     // under these extra keys.
@@ -171,7 +168,6 @@ public class Setting_AboutActivity extends BaseActivityWithTitleBar {
                                     intent.putExtra("VERSION_CONTENT",content);
                                     startActivity(intent);
                                 }
-                                Looper.loop();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 public class AboutJobsTest extends AppTestBase {
 
@@ -61,6 +62,8 @@ public class AboutJobsTest extends AppTestBase {
             click(d, R.id.buttonUpdateNow);
             Intent market = nextStarted(dialog);
             assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
+            waitFor("both checks' threads end", () -> Thread.getAllStackTraces().values().stream().noneMatch(stack ->
+                    Arrays.stream(stack).anyMatch(f -> f.getClassName().startsWith(Setting_AboutActivity.class.getName()))));
         } finally {
             newer.stop();
             Files.delete(seed);
