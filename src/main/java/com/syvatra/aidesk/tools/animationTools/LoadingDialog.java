@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -93,14 +94,16 @@ public class LoadingDialog extends Dialog {
                     status= SharedPreferencesTools.getLockStatus(context);
                     // Stored status 0 selects button 2 and 1 selects button 1. Any other value
                     // leaves the button as it is, but the dialog is still dismissed.
-                    switch (status) {
-                        case 0:
-                            toggleButton1.initCurrentButton(2);
-                            break;
-                        case 1:
-                            toggleButton1.initCurrentButton(1);
-                            break;
-                    }
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        switch (status) {
+                            case 0:
+                                toggleButton1.initCurrentButton(2);
+                                break;
+                            case 1:
+                                toggleButton1.initCurrentButton(1);
+                                break;
+                        }
+                    });
                     dialog.dismiss();
                     t.cancel();
                     System.gc();
@@ -109,11 +112,9 @@ public class LoadingDialog extends Dialog {
                 if(count[0]==5000)
                 {
                     dialog.dismiss();
-                    // This task runs on the Timer thread, not the UI thread. Toast needs a Looper
-                    // on the calling thread, so one is prepared here.
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    // This task runs on the Timer thread, not the UI thread, so the toast is posted
+                    // to the main thread's Looper.
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
                 }
@@ -158,19 +159,21 @@ public class LoadingDialog extends Dialog {
                 // the 5000-tick failure.
                 if(SharedPreferencesTools.getHasLimitFlag(context)==false  &&count[0]>500)//第一次来未设高度限制
                 {
-                    toggleButton1.initCurrentButton(2);
-                    // When no limit is stored, both fields are locked, greyed with pop_background
-                    // and the submit button is disabled. The next branch undoes each of these.
-                    editTextHigh.setFocusable(false);
-                    editTextLow.setFocusable(false);
-                    editTextHigh.setTextColor(context.getResources().getColor(R.color.pop_background));
-                    editTextLow.setTextColor(context.getResources().getColor(R.color.pop_background));
-                    submit.setClickable(false);
-                    dialog.dismiss();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        toggleButton1.initCurrentButton(2);
+                        // When no limit is stored, both fields are locked, greyed with pop_background
+                        // and the submit button is disabled. The next branch undoes each of these.
+                        editTextHigh.setFocusable(false);
+                        editTextLow.setFocusable(false);
+                        editTextHigh.setTextColor(context.getResources().getColor(R.color.pop_background));
+                        editTextLow.setTextColor(context.getResources().getColor(R.color.pop_background));
+                        submit.setClickable(false);
+                        dialog.dismiss();
 
-                    //实时刷新页面
-                    editTextHigh.setText(SharedPreferencesTools.getCurrentHeightMax(context));
-                    editTextLow.setText(SharedPreferencesTools.getCurrentHeightMin(context));
+                        //实时刷新页面
+                        editTextHigh.setText(SharedPreferencesTools.getCurrentHeightMax(context));
+                        editTextLow.setText(SharedPreferencesTools.getCurrentHeightMin(context));
+                    });
 
                     t.cancel();
                     System.gc();
@@ -179,17 +182,19 @@ public class LoadingDialog extends Dialog {
                 else if(SharedPreferencesTools.getHasLimitFlag(context)==true&&SharedPreferencesTools.getLimitMinFlag(context)==true&&SharedPreferencesTools.getLimitMaxFlag(context)==true&&count[0]>500)//第一次来设有高度限制
                 {
 
-                    toggleButton1.initCurrentButton(1);
-                    editTextHigh.setFocusable(true);
-                    editTextLow.setFocusable(true);
-                    editTextHigh.setTextColor(Color.BLACK);
-                    editTextLow.setTextColor(Color.BLACK);
-                    submit.setClickable(true);
-                    dialog.dismiss();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        toggleButton1.initCurrentButton(1);
+                        editTextHigh.setFocusable(true);
+                        editTextLow.setFocusable(true);
+                        editTextHigh.setTextColor(Color.BLACK);
+                        editTextLow.setTextColor(Color.BLACK);
+                        submit.setClickable(true);
+                        dialog.dismiss();
 
-                    //实时刷新页面
-                    editTextHigh.setText(SharedPreferencesTools.getCurrentHeightMax(context));
-                    editTextLow.setText(SharedPreferencesTools.getCurrentHeightMin(context));
+                        //实时刷新页面
+                        editTextHigh.setText(SharedPreferencesTools.getCurrentHeightMax(context));
+                        editTextLow.setText(SharedPreferencesTools.getCurrentHeightMin(context));
+                    });
                     t.cancel();
                     System.gc();
 
@@ -199,9 +204,7 @@ public class LoadingDialog extends Dialog {
                 if(count[0]==5000)
                 {
                     dialog.dismiss();
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show());
 
                     t.cancel();
                     System.gc();
@@ -228,9 +231,7 @@ public class LoadingDialog extends Dialog {
                 if(SharedPreferencesTools.getHasLimitFlag(context)&&SharedPreferencesTools.getLimitMinFlag(context)&&SharedPreferencesTools.getLimitMaxFlag(context)) {
 
                     dialog.dismiss();
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Save Successfully",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Save Successfully",Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
 
@@ -239,9 +240,7 @@ public class LoadingDialog extends Dialog {
                 if(count[0]==100)
                 {
                     dialog.dismiss();
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Save Failed(Error Code:1)",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Save Failed(Error Code:1)",Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
                 }
@@ -297,9 +296,7 @@ public class LoadingDialog extends Dialog {
                     // Re-reads the limits after a unit change, since the stored limit values
                     // depend on the unit.
                     getLimitations();
-                    Looper.prepare();
-                    Toast.makeText(context, "Save Successfully", Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Save Successfully", Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
 
@@ -308,9 +305,7 @@ public class LoadingDialog extends Dialog {
                 if(count[0]==50)//5s
                 {
                     dialog.dismiss();
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Save Failed",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Save Failed",Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
                 }
@@ -352,28 +347,30 @@ public class LoadingDialog extends Dialog {
                     status= SharedPreferencesTools.getLightColor(context);
                     // Stored colors 1 to 7 map to the button of the same index. Any other value
                     // changes no button but still dismisses the dialog.
-                    switch (status) {
-                        case 1:
-                            toggleButton.initCurrentButton(1);
-                            break;
-                        case 2:
-                            toggleButton.initCurrentButton(2);
-                            break;
-                        case 3:
-                            toggleButton.initCurrentButton(3);
-                            break;
-                        case 4:
-                            toggleButton.initCurrentButton(4);
-                            break;
-                        case 5:
-                            toggleButton.initCurrentButton(5);
-                            break;
-                        case 6:
-                            toggleButton.initCurrentButton(6);
-                            break;
-                        case 7:
-                            toggleButton.initCurrentButton(7);
-                    }
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        switch (status) {
+                            case 1:
+                                toggleButton.initCurrentButton(1);
+                                break;
+                            case 2:
+                                toggleButton.initCurrentButton(2);
+                                break;
+                            case 3:
+                                toggleButton.initCurrentButton(3);
+                                break;
+                            case 4:
+                                toggleButton.initCurrentButton(4);
+                                break;
+                            case 5:
+                                toggleButton.initCurrentButton(5);
+                                break;
+                            case 6:
+                                toggleButton.initCurrentButton(6);
+                                break;
+                            case 7:
+                                toggleButton.initCurrentButton(7);
+                        }
+                    });
                     dialog.dismiss();
                     t.cancel();
                     System.gc();
@@ -382,9 +379,7 @@ public class LoadingDialog extends Dialog {
                 if(count[0]==5000)
                 {
                     dialog.dismiss();
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
                 }
@@ -429,27 +424,29 @@ public class LoadingDialog extends Dialog {
                     // Brightness is mapped in bands of 20: up to 20 gives 1, 21 to 40 gives 2, and
                     // so on up to 81 to 100 giving 5. For example, 55 gives button 3. Values over
                     // 100 leave the button unchanged, and zero or negative values give 1.
-                    if(status<=20)
-                    {
-                        toggleButton.initCurrentButton(1);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if(status<=20)
+                        {
+                            toggleButton.initCurrentButton(1);
 
-                    }
-                    else if(status<=40&&status>20)
-                    {
-                        toggleButton.initCurrentButton(2);
-                    }
-                    else if(status<=60&&status>40)
-                    {
-                        toggleButton.initCurrentButton(3);
-                    }
-                    else if(status<=80&&status>60)
-                    {
-                        toggleButton.initCurrentButton(4);
-                    }
-                    else if(status<=100&&status>80)
-                    {
-                        toggleButton.initCurrentButton(5);
-                    }
+                        }
+                        else if(status<=40&&status>20)
+                        {
+                            toggleButton.initCurrentButton(2);
+                        }
+                        else if(status<=60&&status>40)
+                        {
+                            toggleButton.initCurrentButton(3);
+                        }
+                        else if(status<=80&&status>60)
+                        {
+                            toggleButton.initCurrentButton(4);
+                        }
+                        else if(status<=100&&status>80)
+                        {
+                            toggleButton.initCurrentButton(5);
+                        }
+                    });
 
                     dialog.dismiss();
                     t.cancel();
@@ -459,9 +456,7 @@ public class LoadingDialog extends Dialog {
                 if(count[0]==5000)
                 {
                     dialog.dismiss();
-                    Looper.prepare();//Looper是一个消息的接收器，因此一个线程只能绑定一个Looper对象，不能执行多次Looper.prepare()
-                    Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"Update Failed",Toast.LENGTH_SHORT).show());
                     t.cancel();
                     System.gc();
                 }
