@@ -260,7 +260,7 @@ public class PackageCheck {
 					mVibrationStatus.setText("On");
 				}
 			}
-			SharedPreferencesTools.setLighting(mContext,vibration);
+			SharedPreferencesTools.setVibration(mContext,vibration);
 		}
 		return false;
 	}
