@@ -7,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -319,7 +318,6 @@ public class AddStationActivity extends BaseActivity
               JSONObject jsonsysdata=new JSONObject(content);
               String success=jsonsysdata.getString("success");
               String message=jsonsysdata.getString("message");
-              Looper.prepare();
               if(success.equals("true"))
               {
                 ToastUtils.show(R.string.button_aibooking);
@@ -330,7 +328,6 @@ public class AddStationActivity extends BaseActivity
                 ToastUtils.show("Aibooking:" + message);
               }
 
-              Looper.loop();
             }
             catch(Exception e)
             {
@@ -339,16 +336,12 @@ public class AddStationActivity extends BaseActivity
           }
           else
           {
-            Looper.prepare();
             ToastUtils.show("Aibooking:" + getString(R.string.text_server_error));
-            Looper.loop();
           }
         }
         catch(Exception e)
         {
-          Looper.prepare();
           ToastUtils.show("Aibooking:网络异常！");
-          Looper.loop();
           e.printStackTrace();
         }
         finally
@@ -421,7 +414,6 @@ public class AddStationActivity extends BaseActivity
                 {
                   JSONArray jsonArray=new JSONArray(freedesk);
                   mList=new ArrayList<>();
-                  Looper.prepare();
                   list=new String[jsonArray.length()];
                   for(int i=0;i<list.length;i++)
                   {
@@ -435,31 +427,24 @@ public class AddStationActivity extends BaseActivity
                   msg.what=1;
                   msg.obj=(mList.get(0).getDeskNo());
                   handler.sendMessage(msg);
-                  Looper.loop();
                 }
 
               }
               else
               {
-                Looper.prepare();
                 ToastUtils.show("Aibooking:" + getString(R.string.text_server_error));
-                Looper.loop();
               }
             }
             catch(Exception e)
             {
-              Looper.prepare();
               ToastUtils.show("Aibooking:网络异常！");
-              Looper.loop();
               e.printStackTrace();
 
             }
           }
           else
           {
-            Looper.prepare();
             ToastUtils.show("Aibooking:" + getString(R.string.text_server_error));
-            Looper.loop();
           }
 
         }

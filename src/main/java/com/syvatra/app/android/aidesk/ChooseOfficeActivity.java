@@ -2,7 +2,6 @@ package com.syvatra.app.android.aidesk;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
@@ -82,9 +81,7 @@ public class ChooseOfficeActivity extends BaseActivity {
                     os.close();
                     if (connectionGetRegionList.getResponseCode() != 200) {
                         loadProgressDialog.dismiss();
-                        Looper.prepare();
                         ToastUtils.show("Aibooking:" + getString(R.string.text_server_error));
-                        Looper.loop();
                         return;
                     }
                     InputStream inputStream = connectionGetRegionList.getInputStream();//获取输入流
@@ -109,14 +106,11 @@ public class ChooseOfficeActivity extends BaseActivity {
                         }
                         loadProgressDialog.dismiss();
                         if (!type.equalsIgnoreCase("1")) {
-                            Looper.prepare();
                             ToastUtils.show("拉取列表失败！");
-                            Looper.loop();
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(regionList);
                         mList = new ArrayList<>();
-                        Looper.prepare();
                         try {
                             if (regionList.equalsIgnoreCase("[]")) {
                                 ToastUtils.show(R.string.no_data);
@@ -143,15 +137,12 @@ public class ChooseOfficeActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Looper.loop();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } catch (Exception e) {
                     loadProgressDialog.dismiss();
-                    Looper.prepare();
                     ToastUtils.show("Aibooking:网络异常！");
-                    Looper.loop();
                     e.printStackTrace();
                 } finally {
                     if (connectionGetRegionList != null) {
