@@ -90,7 +90,7 @@ public class AdminActivity extends BaseActivity
 
   public void goToMarket(Context context)
   {
-    Uri uri = Uri.parse("http://app-download.example:8200/upload/app-release.apk");
+    Uri uri = Uri.parse("https://app-download.example:8200/upload/app-release.apk");
 
     Intent intent = new Intent(Intent.ACTION_VIEW,uri);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

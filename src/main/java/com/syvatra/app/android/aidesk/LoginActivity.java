@@ -204,7 +204,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
                             json.put("usrno", account);
                             json.put("pwd", password);
 
-                            URL url = new URL("http://desk-service.example:8080/aibooking/iot/interface_json.do");
+                            URL url = new URL("https://desk-service.example:8080/aibooking/iot/interface_json.do");
                             connectionLogin = (HttpURLConnection) url.openConnection();
                             connectionLogin.setRequestMethod("POST");
                             connectionLogin.setConnectTimeout(8000);
